@@ -1,0 +1,6 @@
+package com.ixravik.melodies.base
+
+/**
+ * View Model For Every Fragment
+ */
+open class BaseFragmentVM : BaseViewModel()

@@ -1,0 +1,93 @@
+package com.ixravik.melodies.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixravik.melodies.R;
+
+/**
+ * Typed access to the id'd views of R.layout.item_frequencies; there are no bindable variables.
+ */
+public abstract class ItemFrequenciesBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imvCheck;
+
+  @NonNull
+  public final AppCompatImageView imvFavorite;
+
+  /**
+   * imvPlaying is a plain ImageView, unlike the AppCompat image views beside it.
+   */
+  @NonNull
+  public final ImageView imvPlaying;
+
+  @NonNull
+  public final AppCompatTextView tvHz;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  /**
+   * The views are stored exactly as passed and are final, so callers must keep this argument
+   * order.
+   */
+  protected ItemFrequenciesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imvCheck, AppCompatImageView imvFavorite, ImageView imvPlaying,
+      AppCompatTextView tvHz, AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imvCheck = imvCheck;
+    this.imvFavorite = imvFavorite;
+    this.imvPlaying = imvPlaying;
+    this.tvHz = tvHz;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemFrequenciesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot false the caller must add the row view to its parent itself.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFrequenciesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFrequenciesBinding>inflateInternal(inflater, R.layout.item_frequencies, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFrequenciesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFrequenciesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root means layout params from a parent are not applied.
+    return ViewDataBinding.<ItemFrequenciesBinding>inflateInternal(inflater, R.layout.item_frequencies, null, false, component);
+  }
+
+  /**
+   * The view should be the root of an inflated item_frequencies layout.
+   */
+  public static ItemFrequenciesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFrequenciesBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only when the view's layout is item_frequencies.
+    return (ItemFrequenciesBinding)bind(component, view, R.layout.item_frequencies);
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixravik.melodies.ui
+
+/**
+ * Stateless event; a single shared instance is compared by identity.
+ */
+object OpenProfileEvent : MainActivityEvent

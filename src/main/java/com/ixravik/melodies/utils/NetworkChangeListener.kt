@@ -1,0 +1,8 @@
+package com.ixravik.melodies.utils
+
+interface NetworkChangeListener {
+    /**
+     * Called with the new state; true means connected.
+     */
+    fun networkStateChanged(isConnected: Boolean)
+}

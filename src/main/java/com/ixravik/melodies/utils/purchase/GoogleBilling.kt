@@ -1,0 +1,3 @@
+package com.ixravik.melodies.utils.purchase
+
+class GoogleBilling
