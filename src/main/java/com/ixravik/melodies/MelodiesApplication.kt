@@ -12,7 +12,7 @@ import dagger.hilt.android.HiltAndroidApp
  * Application Class, Additionally all the Application Level Specific Initialization needs to be handled here in [onCreate()] method
  */
 @HiltAndroidApp
-class MelodiesApplication : Application() {
+class MelodiesApplication : Hilt_MelodiesApplication() {
 
     companion object {
         /**

@@ -10,8 +10,8 @@ import androidx.navigation.NavDirections
  */
 class NavMainDirections private constructor() {
     private data class ActionMainToFragmentNowPlayer(val typePlay : String = "") : NavDirections {
-        override fun getActionId(): Int = R.id.action_main_to_fragment_now_player
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_main_to_fragment_now_player
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name declared on this action in the navigation
             // graph, or the destination will not find it.

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * e.g. navHost in [TabLayout]
  */
 @AndroidEntryPoint
-class ChildNavigationHostFragment(@NavigationRes graphId: Int) : Fragment(R.layout.fragment_child_nav_host) {
+class ChildNavigationHostFragment(@NavigationRes graphId: Int) : Hilt_ChildNavigationHostFragment(R.layout.fragment_child_nav_host) {
 
     companion object {
         private const val GRAPH_ID_KEY = "GRAPH_ID_KEY"

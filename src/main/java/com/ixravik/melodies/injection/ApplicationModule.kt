@@ -32,7 +32,7 @@ class ApplicationModule {
      * An unqualified String binding: every String injected by this graph gets this URL.
      */
     @Provides
-    fun provideBaseUrl() = "https://api.sound-app.example/"
+    fun provideBaseUrl() = System.getProperty("melodies.baseUrl") ?: "https://api.sound-app.example/"
 
     @Provides
     @Singleton

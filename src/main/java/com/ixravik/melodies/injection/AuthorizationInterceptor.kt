@@ -19,7 +19,7 @@ class AuthorizationInterceptor @Inject constructor(private val sharedPreferences
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val requestBuilder = chain.request().newBuilder()
-        val token = sharedPreferencesHelper.getCurrentToken()
+        val token = sharedPreferencesHelper.currentToken
         // An empty or null token sends no Authorization header.
         token?.takeIf { it.isNotEmpty() }?.let { requestBuilder.addHeader("Authorization", "Bearer $it") }
         var response = chain.proceed(requestBuilder.build())
@@ -27,7 +27,7 @@ class AuthorizationInterceptor @Inject constructor(private val sharedPreferences
         //Handle unauthorised (401 status code)
         if (response.code() == 401) {
             // request get new token
-            val oldToken = sharedPreferencesHelper.getCurrentToken()
+            val oldToken = sharedPreferencesHelper.currentToken
             // A refresh is tried only when a token was stored; otherwise the 401 is returned
             // unchanged.
             if (!oldToken.isNullOrEmpty()) {
@@ -36,7 +36,7 @@ class AuthorizationInterceptor @Inject constructor(private val sharedPreferences
                 // returned.
                 if (newToken != null) {
                     // Save the new set of tokens.
-                    sharedPreferencesHelper.setCurrentToken(newToken)
+                    sharedPreferencesHelper.currentToken = newToken
 
                     // Close the previous response.
                     response.close()
@@ -58,11 +58,11 @@ class AuthorizationInterceptor @Inject constructor(private val sharedPreferences
      * into intercept() on its own 401.
      */
     private fun getNewToken():String?{
-        val currentToken = sharedPreferencesHelper.getCurrentToken()
+        val currentToken = sharedPreferencesHelper.currentToken
         val bearerToken = java.lang.String.format("Bearer %s", currentToken?:"")
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.sound-app.example/")
+            .baseUrl(ApplicationModule().provideBaseUrl())
             .client(OkHttpClient.Builder().build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -36,7 +36,7 @@ import kotlin.math.pow
 import kotlin.math.sin
 
 @AndroidEntryPoint
-class NowPlayerService : IntentService("MyService"), AudioManager.OnAudioFocusChangeListener {
+class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudioFocusChangeListener {
 
     private var numSamples = 0
     private var sample: DoubleArray = DoubleArray(0)
@@ -113,17 +113,17 @@ class NowPlayerService : IntentService("MyService"), AudioManager.OnAudioFocusCh
         // at once so only one song is picked.
         val currentSongPlay: CurrentPlaylist? = if (isRandomSong) {
             isRandomSong = false
-            val random = if (sharedPreferencesHelper.isPurchased()) {
-                val list = frequencyRepository.currentPlayList
+            val random = if (sharedPreferencesHelper.isPurchased) {
+                val list = frequencyRepository.getCurrentPlayList()
                 list[(0 until list.size).random()]
             } else {
                 // Without a purchase, only the first two entries are drawn from.
-                frequencyRepository.currentPlayList[(0..1).random()]
+                frequencyRepository.getCurrentPlayList()[(0..1).random()]
             }
             frequencyRepository.resetNextPlaySong(random.id, sharedPreferencesHelper.timePlayPreset)
             random
         } else {
-            frequencyRepository.currentPlayFirst
+            frequencyRepository.getCurrentPlayFirst()
         }
         if (currentSongPlay != null) {
             duration = currentSongPlay.timeLapsed
@@ -174,10 +174,10 @@ class NowPlayerService : IntentService("MyService"), AudioManager.OnAudioFocusCh
                 mIsPlayAgain = false
                 return
             } else {
-                if (sharedPreferencesHelper.getLoopSong() == 1) {
-                    val list = frequencyRepository.currentPlayList
+                if (sharedPreferencesHelper.loopSong == 1) {
+                    val list = frequencyRepository.getCurrentPlayList()
 
-                    if (!sharedPreferencesHelper.isPurchased()) {
+                    if (!sharedPreferencesHelper.isPurchased) {
                         if (list.size >= 2) {
                             // Without a purchase, finishing the second entry restarts the list
                             // from the top.
@@ -199,14 +199,14 @@ class NowPlayerService : IntentService("MyService"), AudioManager.OnAudioFocusCh
                     // this call returns.
                     startService(Intent(this, NowPlayerService::class.java))
                     return
-                } else if (sharedPreferencesHelper.getLoopSong() == 2) {
+                } else if (sharedPreferencesHelper.loopSong == 2) {
                     startService(Intent(this, NowPlayerService::class.java))
                     return
-                } else if (sharedPreferencesHelper.getLoopSong() == 0) {
-                    val list = frequencyRepository.currentPlayList
+                } else if (sharedPreferencesHelper.loopSong == 0) {
+                    val list = frequencyRepository.getCurrentPlayList()
 
                     if (list.size >= 2) {
-                        if (!sharedPreferencesHelper.isPurchased()) {
+                        if (!sharedPreferencesHelper.isPurchased) {
                             // Without a purchase, playback stops after the second entry instead of
                             // chaining.
                             if (list[1].frequencyId == currentSongPlay.frequencyId) {
@@ -239,7 +239,7 @@ class NowPlayerService : IntentService("MyService"), AudioManager.OnAudioFocusCh
         } else {
             // No song left: mode 1 resets the list and starts over, while other modes stop and
             // report.
-            if (sharedPreferencesHelper.getLoopSong() == 1) {
+            if (sharedPreferencesHelper.loopSong == 1) {
                 frequencyRepository.resetCurrentList(sharedPreferencesHelper.timePlayPreset)
                 startService(Intent(this, NowPlayerService::class.java))
             } else {
@@ -277,11 +277,12 @@ class NowPlayerService : IntentService("MyService"), AudioManager.OnAudioFocusCh
     private fun sendTime(time: Int) {
         val intent = Intent("action.SendTime")
         intent.putExtra("extra.intent.Time", time)
+        intent.putExtra("extra.intent.Type", "preset")
         this.sendBroadcast(intent)
     }
 
     private fun sendCurrentSong(currentSongPlay: CurrentPlaylist) {
-        val typePlaySong = sharedPreferencesHelper.getTypePlaySong()
+        val typePlaySong = sharedPreferencesHelper.typePlaySong
         val intent = Intent("action.SendCurrentSong")
         intent.putExtra("extra.intent.CurrentSong", currentSongPlay as Serializable)
         intent.putExtra("extra.intent.Type", typePlaySong)

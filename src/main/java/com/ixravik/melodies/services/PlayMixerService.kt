@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 
 @AndroidEntryPoint
-class PlayMixerService : Service(), AudioManager.OnAudioFocusChangeListener {
+class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChangeListener {
     private val listMediaPlayerSound: MutableList<MediaPlayer> = mutableListOf()
     private val mediaPlayerMusic: MediaPlayer by lazy { MediaPlayer() }
     private var currentPlayMixer: Mixer = Mixer()
@@ -272,13 +272,13 @@ class PlayMixerService : Service(), AudioManager.OnAudioFocusChangeListener {
     /**
      * Volume 0..100 is mapped to 0..1 (75 -> 0.75). Unknown sounds and errors are ignored.
      */
-    fun changeVolumeSound(sound: Sound, volume: Int) = try {
+    fun changeVolumeSound(sound: Sound, volume: Int) { try {
         val index = getIndexSound(sound)
         if (index != -1) {
             listMediaPlayerSound[index].setVolume(volume.div(100F), volume.div(100F))
         }
     } catch (e: Throwable) {
-    }
+    } }
 
     fun changeVolumeMusic(volume: Int) {
         mediaPlayerMusic.setVolume(volume.div(100F), volume.div(100F))
@@ -310,7 +310,7 @@ class PlayMixerService : Service(), AudioManager.OnAudioFocusChangeListener {
     /**
      * Removing from both lists keeps their indices aligned. Errors are swallowed.
      */
-    fun releaseSound(sound: Sound) = try {
+    fun releaseSound(sound: Sound) { try {
         val index = getIndexSound(sound)
         if (index != -1) {
             listMediaPlayerSound[index].release()
@@ -318,7 +318,7 @@ class PlayMixerService : Service(), AudioManager.OnAudioFocusChangeListener {
             currentPlayMixer.listSound.remove(sound)
         }
     } catch (e: Throwable) {
-    }
+    } }
 
     fun stopMusic() {
         mediaPlayerMusic.stop()

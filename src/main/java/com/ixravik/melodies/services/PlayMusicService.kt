@@ -27,7 +27,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PlayMusicService : Service(), AudioManager.OnAudioFocusChangeListener {
+class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChangeListener {
 
     private val mBinder: IBinder = LocalBinder()
     private var mediaPlayer: MediaPlayer? = null
@@ -97,7 +97,7 @@ class PlayMusicService : Service(), AudioManager.OnAudioFocusChangeListener {
         if (playSong == "music") {
             if (requestAudio()) {
                 if (mediaPlayer == null) {
-                    val listCurrentPlayList = currentPlayListAppRepository.allCurrentPlayList
+                    val listCurrentPlayList = currentPlayListAppRepository.getAllCurrentPlayList()
                     createMediaPlayer(listCurrentPlayList[0].linkfile)
                     createCountDownTimer(listCurrentPlayList[0].time * 1000)
                     musicName = listCurrentPlayList[0].name

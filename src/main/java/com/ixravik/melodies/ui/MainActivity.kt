@@ -40,7 +40,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), TextureView.SurfaceTextureListener, MediaPlayer.OnVideoSizeChangedListener {
+class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, MediaPlayer.OnVideoSizeChangedListener {
     private lateinit var textureView: TextureView
     private lateinit var player: MediaPlayer
 
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity(), TextureView.SurfaceTextureListener, MediaPl
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
             // We've bound to PlayMusicService, cast the IBinder and get the PlayMusicService instance
             val binder = service as PlayMusicService.LocalBinder
-            mService = binder.getService()
+            mService = binder.service
             mBound = true
         }
 
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity(), TextureView.SurfaceTextureListener, MediaPl
 
     private fun mGetCurrentTime(): Int {
         return if (mBound) {
-            mService.getCurrentTime()
+            mService.currentTime
         } else 0
     }
 
@@ -296,6 +296,7 @@ class MainActivity : BaseActivity(), TextureView.SurfaceTextureListener, MediaPl
                 is OpenTimerEvent -> {
                     navController.navigate(R.id.action_fragmentPlayer_to_fragmentTimer)
                 }
+                else -> {}
             }
         }
         viewModel.mixById.observe(this) {
@@ -309,8 +310,8 @@ class MainActivity : BaseActivity(), TextureView.SurfaceTextureListener, MediaPl
                         // Reached only when a first frequency exists. Its value and volumn must be
                         // non-null, or the !! throws.
                         Frequency(
-                            value = mix.frequencies.firstOrNull()?.value!!,
-                            volumn = mix.frequencies.firstOrNull()?.volumn!!,
+                            frequency = mix.frequencies.firstOrNull()?.value!!,
+                            volume = mix.frequencies.firstOrNull()?.volumn!!,
                         )
                     } else null,
                     listSound = mix.sound.map { sound -> sound.copy() }.toMutableList(),

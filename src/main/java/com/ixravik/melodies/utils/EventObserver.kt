@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
  *
  * [onEventUnhandledContent] is *only* called if the [Event]'s contents has not been handled.
  */
-class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>?> {
     override fun onChanged(event: Event<T>?) {
         // Null events are skipped. The callback runs only when getContentIfNotHandled returns
         // non-null.

@@ -9,6 +9,7 @@ import com.ixravik.melodies.data.frequency.entity.FrequencyList
 import com.ixravik.melodies.data.frequency.repository.FrequencyRepository
 
 import java.text.NumberFormat
+import java.util.UUID
 
 object UtilsData {
 
@@ -102,7 +103,7 @@ object UtilsData {
                 frequenciesList.add(
                     FrequencyList(
                         freqName[0],
-                        null,
+                        UUID.randomUUID().toString(),
                         freqName[1],
                         tempFreqValues.toString(),
                         freqName[2],

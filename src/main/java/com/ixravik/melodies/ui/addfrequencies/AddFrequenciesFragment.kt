@@ -31,14 +31,14 @@ class AddFrequenciesFragment : Hilt_AddFrequenciesFragment(R.layout.fragment_add
 
     private val addFrequenciesAdapter: AddFrequenciesAdapter by lazy {
         AddFrequenciesAdapter(
-            onFrequenciesClickListener = {
+            itemClick = {
                 if(activity is MainActivity) {
                     (activity as MainActivity).playFrequencies(it)
                 }
                 mainActivityViewModel.selectFrequenciesMixer(it)
                 findNavController().popBackStack()
             },
-            onFavoriteClickListener = { frequency, isFavorite ->
+            favoriteClick = { frequency, isFavorite ->
                 if (sharedPreferencesHelper.currentUserId.isNullOrEmpty()) {
                     mainActivityViewModel.openLogin()
                 } else if (sharedPreferencesHelper.isPurchased) {
@@ -96,9 +96,9 @@ class AddFrequenciesFragment : Hilt_AddFrequenciesFragment(R.layout.fragment_add
      */
     internal val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         binding = viewDataBinding as FragmentAddFrequenciesBinding
-        binding.viewmodel = binding.viewmodel
+        binding.viewmodel = viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class AddFrequenciesFragment : Hilt_AddFrequenciesFragment(R.layout.fragment_add
         initView()
         // Results arrive through the observers set up in startObservingValues.
         viewModel.getAllFrequencies()
-        viewModel.getFavoriteFrequencies()
+        viewModel.getFavoriteFrequencies_2()
     }
 
     private fun initView() {
@@ -124,7 +124,7 @@ class AddFrequenciesFragment : Hilt_AddFrequenciesFragment(R.layout.fragment_add
                 // The filter runs on the full list held by the view model, not on what the adapter
                 // shows, so deleting characters widens the results again. An empty query matches
                 // everything, and a missing list clears the adapter.
-                addFrequenciesAdapter.setData(viewModel.frequenciesList.value?.filter {
+                addFrequenciesAdapter.data = (viewModel.frequenciesList.value?.filter {
                     it.frequency.contains(s.toString(), ignoreCase = true)
                 }?.toMutableList() ?: mutableListOf())
             }
@@ -142,11 +142,11 @@ class AddFrequenciesFragment : Hilt_AddFrequenciesFragment(R.layout.fragment_add
     override fun startObservingValues() {
         mainActivityViewModel.currentMixer.observe(viewLifecycleOwner) { mixer ->
             mixer.frequency?.let {
-                addFrequenciesAdapter.setFrequencySelected(it)
+                addFrequenciesAdapter.frequencySelected = it
             }
         }
         viewModel.frequenciesList.observe(viewLifecycleOwner) {
-            addFrequenciesAdapter.setData(it.toMutableList())
+            addFrequenciesAdapter.data = it.toMutableList()
         }
         viewModel.favoriteFrequencies.observe(viewLifecycleOwner) {
             // A response with no body or no frequency list becomes an empty list, never null.

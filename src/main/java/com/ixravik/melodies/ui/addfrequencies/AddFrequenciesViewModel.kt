@@ -42,7 +42,7 @@ class AddFrequenciesViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 // With no stored user, the request is sent with an empty user id.
-                frequencyRepository.favoriteFrequencies(sharedPreferencesHelper.getCurrentUserId() ?: "",hz)
+                frequencyRepository.favoriteFrequencies(sharedPreferencesHelper.currentUserId ?: "",hz)
             }catch (e:Exception){
                 // Failures are ignored
             }
@@ -57,7 +57,7 @@ class AddFrequenciesViewModel @Inject constructor(
     fun getFavoriteFrequencies_2() {
         viewModelScope.launch {
             try {
-                val userId = sharedPreferencesHelper.getCurrentUserId()
+                val userId = sharedPreferencesHelper.currentUserId
                 // With no stored user, no request is made and the previous value stays.
                 if (userId.isNullOrEmpty()) {
                     return@launch

@@ -21,7 +21,7 @@ import com.ixravik.melodies.utils.loadmore.EndlessRecyclerOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddMusicFragment : BaseFragment<FragmentAddMusicBinding>(R.layout.fragment_add_music) {
+class AddMusicFragment : Hilt_AddMusicFragment(R.layout.fragment_add_music) {
     private lateinit var binding: FragmentAddMusicBinding
     internal val viewModel: AddMusicViewModel by viewModels()
     internal val mainActivityViewModel: MainActivityViewModel by activityViewModels()
@@ -31,12 +31,12 @@ class AddMusicFragment : BaseFragment<FragmentAddMusicBinding>(R.layout.fragment
         // Picking a track sets it on the shared mixer, plays it when hosted by MainActivity and
         // leaves this screen.
         AddMusicAdapter(
-            selectMusic = { item ->
+            itemClick = { item ->
                 mainActivityViewModel.selectMusicMixer(item)
                 (activity as? MainActivity)?.apply { playMusic(item) }
                 findNavController().popBackStack()
             },
-            favoriteMusic = { item, _ ->
+            favoriteClick = { item, _ ->
                 viewModel.favMusic(item.id)
             }
         )
@@ -92,7 +92,7 @@ class AddMusicFragment : BaseFragment<FragmentAddMusicBinding>(R.layout.fragment
                     // Filters only the pages loaded so far, ignoring case; items on later pages
                     // are not searched.
                     viewModel.listMusicLoadMore.value?.apply {
-                        addMusicAdapter.setData(this.filter {
+                        addMusicAdapter.data = (this.filter {
                             it.name.contains(
                                 s.toString(),
                                 true
@@ -125,7 +125,7 @@ class AddMusicFragment : BaseFragment<FragmentAddMusicBinding>(R.layout.fragment
 
     override fun startObservingValues() {
         viewModel.listMusicLoadMore.observe(viewLifecycleOwner) { listMusic ->
-            addMusicAdapter.setData(listMusic)
+            addMusicAdapter.data = listMusic
         }
 
         // Checks last_page before appending the page, so the scroll listener stops asking for
@@ -144,7 +144,7 @@ class AddMusicFragment : BaseFragment<FragmentAddMusicBinding>(R.layout.fragment
             response.body()?.results?.let {
                 // Each response replaces the whole favorite list.
                 favoriteList = it.toMutableList()
-                addMusicAdapter.setFavoriteList(favoriteList)
+                addMusicAdapter.favoriteList = favoriteList
             }
         }
     }

@@ -64,7 +64,7 @@ class AddMusicViewModel @Inject constructor(
     fun getFavoriteMusic() {
         viewModelScope.launch {
             try {
-                val user = sharedPreferencesHelper.getCurrentUserId()
+                val user = sharedPreferencesHelper.currentUserId
                 // Without a stored user id no request is made and listFavoriteMusic stays
                 // unchanged.
                 if (user.isNullOrEmpty()) {

@@ -14,12 +14,12 @@ import com.ixravik.melodies.utils.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>(R.layout.fragment_change_password) {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_change_password) {
     private val viewModel: ChangePasswordViewModel by viewModels()
 
     private lateinit var binding : FragmentChangePasswordBinding
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         // Must run before initView, which reads the lateinit binding. The cast holds only while
         // the layout is fragment_change_password.
         binding = viewDataBinding as FragmentChangePasswordBinding
@@ -72,8 +72,8 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>(R.layout.fr
                 return@setViewClickSafetyListener
             }
             viewModel.updatePassword(Password(
-                oldPassword = binding.edtOldPassword.text.toString(),
-                newPassword = binding.edtPassword.text.toString()
+                password = binding.edtOldPassword.text.toString(),
+                password_new = binding.edtPassword.text.toString()
             ))
         }
     }

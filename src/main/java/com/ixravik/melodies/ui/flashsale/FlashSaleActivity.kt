@@ -82,9 +82,9 @@ class FlashSaleActivity : Hilt_FlashSaleActivity() {
             }
         }
         // A completed purchase is saved before the screen closes.
-        mPurchaseHelper.isPurchased().observe(this) {
+        mPurchaseHelper.isPurchased.observe(this) {
             if (it) {
-                sharedPreferencesHelper.setPurchased(it)
+                sharedPreferencesHelper.isPurchased = it
                 finish()
             }
         }
@@ -108,7 +108,7 @@ class FlashSaleActivity : Hilt_FlashSaleActivity() {
     private fun countdown() {
         val df: DateFormat =
             SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
-        val timeOpenApp = sharedPreferencesHelper.getTimeOpenApp()
+        val timeOpenApp = sharedPreferencesHelper.timeOpenApp
         val timeCurrent = df.format(Date())
         val timeOpenAppDate = df.parse(timeOpenApp)
         val timeCurrentDate = df.parse(timeCurrent)

@@ -20,7 +20,7 @@ class FlashSaleViewModel @Inject constructor(val purcaseHelper: PurchaseHelper) 
 
     fun getListProductFlashSale(){
         // This assigns through value, so it must run on the main thread.
-        _listProduct.value = purcaseHelper.getProductDetailsFlashSale()
+        _listProduct.value = purcaseHelper.productDetailsFlashSale
     }
 
     fun selectedPos(i : Int){

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GetUnlimitedActivity : AppCompatActivity() {
+class GetUnlimitedActivity : Hilt_GetUnlimitedActivity() {
     @Inject
     lateinit var mPurchaseHelper: PurchaseHelper
     var itemProductCurrentSelected: ProductDetails? = null
@@ -98,9 +98,9 @@ class GetUnlimitedActivity : AppCompatActivity() {
 
         // Only a true value is saved, and it is stored before finish() so later screens can read
         // it.
-        mPurchaseHelper.isPurchased().observe(this@GetUnlimitedActivity) {
+        mPurchaseHelper.isPurchased.observe(this@GetUnlimitedActivity) {
             if (it) {
-                sharedPreferencesHelper.setPurchased(it)
+                sharedPreferencesHelper.isPurchased = it
                 finish()
             }
         }

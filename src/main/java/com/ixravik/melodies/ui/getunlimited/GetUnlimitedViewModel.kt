@@ -31,7 +31,7 @@ class GetUnlimitedViewModel @Inject constructor(
 
     fun getListProduct() {
         // setValue must run on the main thread, and the value can be read as soon as this returns.
-        _listProductDetails.value = purchaseHelper.getProductDetails()
+        _listProductDetails.value = purchaseHelper.productDetails
     }
 
     fun selectedPos(value: Int) {

@@ -8,7 +8,7 @@ import com.ixravik.melodies.databinding.FragmentLoadDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoadDataFragment : BaseFragment<FragmentLoadDataBinding, LoadDataViewModel>(R.layout.fragment_load_data) {
+class LoadDataFragment : Hilt_LoadDataFragment(R.layout.fragment_load_data) {
 
     private var binding: FragmentLoadDataBinding? = null
     /**

@@ -82,9 +82,9 @@ class LoginViewModel @Inject constructor(
             // Token and id are stored before the response is published, so observers of
             // loginSocialResponse can read them from preferences. On an error response body() is
             // null, so null is passed for both.
-            sharedPreferencesHelper.setCurrentToken(token)
+            sharedPreferencesHelper.currentToken = token
             val userId = loginSocialResponse.body()?.results?.id?.toString()
-            sharedPreferencesHelper.setCurrentUserId(userId)
+            sharedPreferencesHelper.currentUserId = userId
             _loginSocialResponse.value = loginSocialResponse
         }
     }

@@ -154,7 +154,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                 detach(fragmentMore)
 
                 // With no stored selection, the home tab at index 0 is shown.
-                val selectedIndex = viewModel.getSelectedTabIndex().value ?: 0
+                val selectedIndex = viewModel.selectedTabIndex.value ?: 0
                 selectFragment(this, selectedIndex)
                 commit()
             }
@@ -177,12 +177,12 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
     private fun checkOpenFlashSale() {
         val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
         val currentDateTime = simpleDateFormat.format(Date())
-        val timeOpenApp = sharedPreferencesHelper.getTimeOpenApp()
+        val timeOpenApp = sharedPreferencesHelper.timeOpenApp
 
         // On a first open the time is stored and the flash sale opens 35 seconds later. Later
         // opens use a 30 second delay.
         if (timeOpenApp == "") {
-            sharedPreferencesHelper.setTimeOpenApp(currentDateTime)
+            sharedPreferencesHelper.timeOpenApp = currentDateTime
             Handler().postDelayed({
                 openFlashSale()
             }, 35000)
@@ -196,7 +196,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                 // The stamp is overwritten each time the sale is scheduled again, so the five days
                 // count from the last showing. 24 * 60 * 60 * 1000 * 5 is 432,000,000 ms, which
                 // fits in an Int.
-                sharedPreferencesHelper.setTimeOpenApp(currentDateTime)
+                sharedPreferencesHelper.timeOpenApp = currentDateTime
                 Handler().postDelayed({
                     openFlashSale()
                 }, 30000)
@@ -204,7 +204,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         }
     }
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         (viewDataBinding as FragmentMainBinding).apply {
             this.mainViewModel = viewModel
             this.mainActivityViewModel = this@MainFragment.mainActivityViewModel
@@ -228,8 +228,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         )
         initViews()
         // The purchase state is copied to preferences while the view is alive.
-        mPurchaseHelper.isPurchased().observe(viewLifecycleOwner) {
-            sharedPreferencesHelper.setPurchased(it)
+        mPurchaseHelper.isPurchased.observe(viewLifecycleOwner) {
+            sharedPreferencesHelper.isPurchased = it
         }
     }
 
@@ -250,16 +250,16 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                 setEnabled(false)
                 // The bar starts with the preset length as its maximum. For music,
                 // updateTitlePlayerView replaces it with the track's time.
-                max = sharedPreferencesHelper.getTimePlayPreset().toInt()
+                max = sharedPreferencesHelper.timePlayPreset.toInt()
             }
             viewCurrentPlaying.setOnClickListener {
                 // type stays empty until the first current-song broadcast arrives, so clicks do
                 // nothing before then.
                 when (type) {
                     "preset" -> {
-                        mainActivityViewModel.openNowPlayer(
+                        this@MainFragment.mainActivityViewModel.openNowPlayer(
                             NowPlayer(
-                                viewModel.isPlaying().value,
+                                viewModel.isPlaying.value,
                                 "preset",
                                 null,
                                 null,
@@ -271,7 +271,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                         // The mixer player opens only with a network connection. Without one, a
                         // dialog is shown instead.
                         if (NetworkUtils.isConnected(requireContext())) {
-                            mainActivityViewModel.openPlayerMixer()
+                            this@MainFragment.mainActivityViewModel.openPlayerMixer()
                         } else {
                             DialogUtils.diaLog(
                                 childFragmentManager,
@@ -281,9 +281,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                         }
                     }
                     "music" -> {
-                        mainActivityViewModel.openNowPlayer(
+                        this@MainFragment.mainActivityViewModel.openNowPlayer(
                             NowPlayer(
-                                viewModel.isPlaying().value,
+                                viewModel.isPlaying.value,
                                 "music",
                                 currentMusicModel,
                             )
@@ -299,7 +299,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                     "preset" -> {
                         // Resuming a preset starts NowPlayerService again. Pausing sends a
                         // broadcast with PlayPauseAgain set to false.
-                        if (viewModel.isPlaying().value == true) {
+                        if (viewModel.isPlaying.value == true) {
                             playSong()
                         } else {
                             pauseSong(false)
@@ -313,7 +313,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                         }
                     }
                     "music" -> {
-                        mainActivityViewModel.playOrPauseMediaPlayer()
+                        this@MainFragment.mainActivityViewModel.playOrPauseMediaPlayer()
                     }
                 }
             }
@@ -345,7 +345,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                 // currentSongPlay.
                 if (currentSongPlay != null) {
                     binding.seekBarProgress.max =
-                        sharedPreferencesHelper.getTimePlayPreset().toInt()
+                        sharedPreferencesHelper.timePlayPreset.toInt()
                     binding.tvTitle.text = getString(R.string.preset)
                     binding.tvTotalItem.text = currentSongPlay?.sequence.toString()
                     binding.imvBackgroundCurrentPlaying.setImageResource(R.drawable.ic_bg_current_mix_melodies)
@@ -356,13 +356,11 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                 // in the collection. Otherwise the melodies background is used.
                 binding.imvBackgroundCurrentPlaying.setImageResource(
                     if (checkMixerSaved(
-                            this@MainFragment,
-                            mainActivityViewModel.getCurrentMixer().value,
-                            mainActivityViewModel.getMyMix().value ?: listOf()
+                            mainActivityViewModel.currentMixer.value,
+                            mainActivityViewModel.myMix.value ?: listOf()
                         ) || checkMixerSaved(
-                            this@MainFragment,
-                            mainActivityViewModel.getCurrentMixer().value,
-                            mainActivityViewModel.getMixCollection().value ?: listOf()
+                            mainActivityViewModel.currentMixer.value,
+                            mainActivityViewModel.mixCollection.value ?: listOf()
                         )
                     ) {
                         R.drawable.ic_bg_current_mix_mixes
@@ -371,10 +369,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                     }
                 )
                 binding.tvTotalItem.text = checkMixerCollection(
-                    this@MainFragment,
                     currentMixer,
-                    mainActivityViewModel.getMixCollection().value ?: listOf(),
-                    mainActivityViewModel.getMyMix().value ?: listOf()
+                    mainActivityViewModel.mixCollection.value ?: listOf(),
+                    mainActivityViewModel.myMix.value ?: listOf()
                 )
                 binding.tvTitle.text = getString(R.string.txt_current_mix)
             }
@@ -408,13 +405,11 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
             "mixer" -> {
                 binding.imvBackgroundCurrentPlaying.setImageResource(
                     if (checkMixerSaved(
-                            this@MainFragment,
-                            mainActivityViewModel.getCurrentMixer().value,
-                            mainActivityViewModel.getMyMix().value ?: listOf()
+                            mainActivityViewModel.currentMixer.value,
+                            mainActivityViewModel.myMix.value ?: listOf()
                         ) || checkMixerSaved(
-                            this@MainFragment,
-                            mainActivityViewModel.getCurrentMixer().value,
-                            mainActivityViewModel.getMixCollection().value ?: listOf()
+                            mainActivityViewModel.currentMixer.value,
+                            mainActivityViewModel.mixCollection.value ?: listOf()
                         )
                     ) {
                         R.drawable.ic_bg_current_mix_mixes
@@ -439,7 +434,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                     // Progress counts up as the received time counts down, e.g. with a preset time
                     // of 600 a received 600 gives 1 and a received 1 gives 600.
                     binding.seekBarProgress.progress =
-                        sharedPreferencesHelper.getTimePlayPreset()
+                        sharedPreferencesHelper.timePlayPreset
                             .toInt() - timeCurrent!! + 1
                     viewModel.setPlaying(true)
                 }
@@ -466,7 +461,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
      * onCreate and lives until onDestroy.
      */
     private fun observingOnce() {
-        mainActivityViewModel.getCurrentMixer().observe(this) {
+        mainActivityViewModel.currentMixer.observe(this) {
             currentMixer = it
             val handler = Handler()
             // type is checked when the delayed block runs 300 ms later, not when the mixer value
@@ -476,20 +471,17 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                     viewModel.setShowPlayerBottom(checkCurrentMixer(currentMixer))
                     binding.tvTotalItem.text =
                         checkMixerCollection(
-                            this@MainFragment,
                             currentMixer,
-                            mainActivityViewModel.getMixCollection().value ?: listOf(),
-                            mainActivityViewModel.getMyMix().value ?: listOf()
+                            mainActivityViewModel.mixCollection.value ?: listOf(),
+                            mainActivityViewModel.myMix.value ?: listOf()
                         )
                     binding.imvBackgroundCurrentPlaying.setImageResource(
                         if (checkMixerSaved(
-                                this@MainFragment,
-                                mainActivityViewModel.getCurrentMixer().value,
-                                mainActivityViewModel.getMyMix().value ?: listOf()
+                                mainActivityViewModel.currentMixer.value,
+                                mainActivityViewModel.myMix.value ?: listOf()
                             ) || checkMixerSaved(
-                                this@MainFragment,
-                                mainActivityViewModel.getCurrentMixer().value,
-                                mainActivityViewModel.getMixCollection().value ?: listOf()
+                                mainActivityViewModel.currentMixer.value,
+                                mainActivityViewModel.mixCollection.value ?: listOf()
                             )
                         ) {
                             R.drawable.ic_bg_current_mix_mixes
@@ -559,13 +551,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
      * Each emitted tab index commits its own transaction that swaps the attached tab.
      */
     override fun startObservingValues() {
-        viewModel.getSelectedTabIndex().observe(viewLifecycleOwner) {
+        viewModel.selectedTabIndex.observe(viewLifecycleOwner) {
             childFragmentManager.beginTransaction().apply {
                 selectFragment(this, it)
             }.commit()
         }
         // Changes to My Mix can change the mixer background and count, so the header is refreshed.
-        mainActivityViewModel.getMyMix().observe(viewLifecycleOwner) {
+        mainActivityViewModel.myMix.observe(viewLifecycleOwner) {
             updateTitlePlayerView()
         }
     }
@@ -614,7 +606,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
             // The cast assumes the binder comes from PlayMusicService's own LocalBinder, as bound
             // in onStart.
             val binder = service as PlayMusicService.LocalBinder
-            mService = binder.getService()
+            mService = binder.service
             mService.addCallBack(this@MainFragment)
             mBound = true
         }

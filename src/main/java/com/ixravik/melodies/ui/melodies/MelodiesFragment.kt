@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MelodiesFragment : BaseFragment<FragmentMelodiesBinding, MelodiesViewModel>(
-    layoutId = R.layout.fragment_melodies
+class MelodiesFragment : Hilt_MelodiesFragment(
+    R.layout.fragment_melodies
 ) {
 
     @Inject
@@ -66,7 +66,7 @@ class MelodiesFragment : BaseFragment<FragmentMelodiesBinding, MelodiesViewModel
     private fun observerOnce() {
         // Owner is the fragment, not viewLifecycleOwner, so this observer lives from onCreate to
         // onDestroy and survives view recreation.
-        activityViewModel.isShowMelodiesSoundbar().observe(this) {
+        activityViewModel.isShowMelodiesSoundbar.observe(this) {
             if (it.isShowVolume) {
                 activityContext.playSound(it.sound)
                 binding.seekbarVolume.init {volume ->

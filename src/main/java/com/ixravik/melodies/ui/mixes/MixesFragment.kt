@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MixesFragment : BaseFragment<FragmentMixesBinding, MixesViewModel>(R.layout.fragment_mixes),
+class MixesFragment : Hilt_MixesFragment(R.layout.fragment_mixes),
     MixerCallback {
 
     private lateinit var binding: FragmentMixesBinding
@@ -56,7 +56,7 @@ class MixesFragment : BaseFragment<FragmentMixesBinding, MixesViewModel>(R.layou
                             mix.frequencies.firstOrNull()?.run {
                                 // The first frequency is rebuilt with id 0 and its value and
                                 // volume. This throws when either is null.
-                                Frequency(0, this.value!!,volumn = this.volumn!!)
+                                Frequency(0, this.value!!,volume = this.volumn!!)
                             },
                             mix.sound.map { it.copy() }.toMutableList(),
                             TypeMix.MyMix
@@ -91,7 +91,7 @@ class MixesFragment : BaseFragment<FragmentMixesBinding, MixesViewModel>(R.layou
                         mix.id,
                         mix.music.firstOrNull()?.copy(),
                         mix.frequencies.firstOrNull()?.run {
-                            Frequency(0, this.value!!,volumn = this.volumn!!)
+                            Frequency(0, this.value!!,volume = this.volumn!!)
                         },
                         mix.sound.map { it.copy() }.toMutableList(),
                         TypeMix.MixCollection
@@ -133,7 +133,7 @@ class MixesFragment : BaseFragment<FragmentMixesBinding, MixesViewModel>(R.layou
     }
 
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         binding = viewDataBinding as FragmentMixesBinding
         binding.fragmentViewModel = viewModel
     }
@@ -226,7 +226,7 @@ class MixesFragment : BaseFragment<FragmentMixesBinding, MixesViewModel>(R.layou
     }
 
     override fun isPlaying(isPlaying: Boolean) {
-        mixesCollectionAdapter.setPlaying(isPlaying)
-        myMixesAdapter.setPlaying(isPlaying)
+        mixesCollectionAdapter.isPlaying = isPlaying
+        myMixesAdapter.isPlaying = isPlaying
     }
 }

@@ -33,7 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment(R.layout.fragment_more) {
+class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
     private lateinit var binding: FragmentMoreBinding
 
     @Inject
@@ -54,7 +54,7 @@ class MoreFragment : BaseFragment(R.layout.fragment_more) {
         initReviewFlow()
     }
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         binding = viewDataBinding as FragmentMoreBinding
         binding.apply {
             fragmentViewModel = viewModel
@@ -134,7 +134,7 @@ class MoreFragment : BaseFragment(R.layout.fragment_more) {
 
     @SuppressLint("SetTextI18n")
     private fun initViews() {
-        if (sharedPreferencesHelper.isPurchased()) {
+        if (sharedPreferencesHelper.isPurchased) {
             view!!.findViewById<LinearLayout>(R.id.upgradle).visibility = View.GONE
         }
 
@@ -176,10 +176,10 @@ class MoreFragment : BaseFragment(R.layout.fragment_more) {
                 viewModel.increaseAlarm()
             }
             witchInapp.shouldShow(false)
-            witchInapp.isChecked = sharedPreferencesHelper.isPurchased()
+            witchInapp.isChecked = sharedPreferencesHelper.isPurchased
             safetyClick.setViewClickSafetyListener(witchInapp) {
-                sharedPreferencesHelper.setPurchased(!sharedPreferencesHelper.isPurchased())
-                showToast("inapp purchard ${sharedPreferencesHelper.isPurchased()}")
+                sharedPreferencesHelper.isPurchased = !sharedPreferencesHelper.isPurchased
+                showToast("inapp purchard ${sharedPreferencesHelper.isPurchased}")
             }
             tvVersion.text = "Version: 2.0.3 "
             safetyClick.setViewClickSafetyListener(layoutRate) {

@@ -41,7 +41,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NowPlayerFragment : BaseFragment(
+class NowPlayerFragment : Hilt_NowPlayerFragment(
     R.layout.fragment_now_player
 ),
     PlayMusicServiceCallBack {
@@ -70,9 +70,9 @@ class NowPlayerFragment : BaseFragment(
 
     private val currentPlayListAppAdapter: CurrentPlayListAppAdapter by lazy {
         // The current music list needs no item actions here.
-        CurrentPlayListAppAdapter(action = { _, _ ->
+        CurrentPlayListAppAdapter(onItemClickListener = { _, _ ->
 
-        }, actionWithStatus = { _ ->
+        }, onCurrentPositionListener = { _ ->
 
         })
     }
@@ -126,7 +126,7 @@ class NowPlayerFragment : BaseFragment(
         }
     }
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         binding = (viewDataBinding as FragmentNowPlayerBinding).apply {
             playerViewModel = viewModel
         }
@@ -208,13 +208,13 @@ class NowPlayerFragment : BaseFragment(
                 binding.titleSong = "${it.frequency} Hz"
             }
         }
-        frequenciesAdapter.setSharedPreferencesHelper(sharedPreferencesHelper)
+        frequenciesAdapter.sharedPreferencesHelper = sharedPreferencesHelper
 
         safetyClick.setViewClickSafetyListener(binding.btnNextSong) {
             if (sharedPreferencesHelper.isPurchased) {
                 viewModel.actionNextSong()
             } else {
-                val selectedPos = frequenciesAdapter.getPositionSelectedItem()
+                val selectedPos = frequenciesAdapter.positionSelectedItem
                 // If a user who has not purchased presses next from position 1, the target would
                 // be the first paid item, so the upsell opens. A null selection lets the skip go
                 // ahead.

@@ -67,8 +67,8 @@ class NowPlayerViewModel @Inject constructor(
         _isPlaying.value = false
         _isNextEnable.value = false
         _isPreviousEnable.value = false
-        _isRandomSong.value = sharedPreferencesHelper.getRandomSong()
-        _isLoopSong.value = sharedPreferencesHelper.getLoopSong()
+        _isRandomSong.value = sharedPreferencesHelper.randomSong
+        _isLoopSong.value = sharedPreferencesHelper.loopSong
     }
 
     fun getCurrentListFrequencies(fragment: NowPlayerFragment) {
@@ -87,8 +87,8 @@ class NowPlayerViewModel @Inject constructor(
     }
 
     fun resetPlayList(indexSong: Long, freqId: Long) {
-        frequencyRepository.resetCurrentList(sharedPreferencesHelper.getTimePlayPreset())
-        frequencyRepository.resetNextPlaySong(indexSong, sharedPreferencesHelper.getTimePlayPreset())
+        frequencyRepository.resetCurrentList(sharedPreferencesHelper.timePlayPreset)
+        frequencyRepository.resetNextPlaySong(indexSong, sharedPreferencesHelper.timePlayPreset)
         frequencyRepository.updateNextPlay(freqId)
         _actionNextSong.value = Event(Unit)
     }
@@ -110,15 +110,15 @@ class NowPlayerViewModel @Inject constructor(
         // Moving forward makes going back possible.
         _isPreviousEnable.value = true
         val nextFreq = frequencyRepository.getCurrentPlayFirst().frequencyId
-        frequencyRepository.updateCurrentPlayed(nextFreq, sharedPreferencesHelper.getTimePlayPreset())
+        frequencyRepository.updateCurrentPlayed(nextFreq, sharedPreferencesHelper.timePlayPreset)
         _actionNextSong.value = Event(Unit)
     }
 
     fun actionPreviousSong() {
         val pre = frequencyRepository.getCurrentPlayFirst()
-        frequencyRepository.resetCurrentList(sharedPreferencesHelper.getTimePlayPreset())
+        frequencyRepository.resetCurrentList(sharedPreferencesHelper.timePlayPreset)
         // pre is read before the two reset calls, which act on the same current list.
-        frequencyRepository.resetNextPlaySong(pre.id - 1, sharedPreferencesHelper.getTimePlayPreset())
+        frequencyRepository.resetNextPlaySong(pre.id - 1, sharedPreferencesHelper.timePlayPreset)
         frequencyRepository.updateNextPlay(pre.frequencyId)
         // Uses the same next-song event as resetPlayList and actionNextSong.
         _actionNextSong.value = Event(Unit)
@@ -127,7 +127,7 @@ class NowPlayerViewModel @Inject constructor(
     fun actionRandomSong() {
         _isRandomSong.value = !_isRandomSong.value!!
         // The flag is persisted so a later instance restores it in init.
-        sharedPreferencesHelper.setRandomSong(_isRandomSong.value!!)
+        sharedPreferencesHelper.randomSong = _isRandomSong.value!!
         _actionRandomSong.value = Event(Unit)
     }
 

@@ -52,15 +52,15 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
     internal val mainActivityViewModel: MainActivityViewModel by activityViewModels()
     private val playerSoundAdapter: PlayerSoundAdapter by lazy {
         PlayerSoundAdapter(
-            PlayerSoundAdapterItemChanged(this),
-            PlayerSoundAdapterItemRemoved(this)
+            PlayerSoundVolumeListener(this),
+            PlayerSoundSelectListener(this)
         )
     }
     private val playerFrequenciesAdapter: PlayFrequenciesAdapter by lazy {
-        PlayFrequenciesAdapter()
+        PlayerFrequenciesAdapterProvider()
     }
     private val playerMusicsAdapter: PlayMusicAdapter by lazy {
-        PlayMusicAdapter()
+        PlayerMusicsAdapterProvider()
     }
 
     /**
@@ -82,7 +82,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
         initViews()
     }
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         // initViews and the observers read binding, so this assignment must happen before either
         // runs.
         binding = viewDataBinding as FragmentPlayerBinding
@@ -102,7 +102,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
 
         safetyClick.setViewClickSafetyListener(binding.tvAddSound) {
             if (NetworkUtils.isConnected(requireContext())) {
-                if (sharedPreferencesHelper.isPurchased()) {
+                if (sharedPreferencesHelper.isPurchased) {
                     // The player is popped before AddSoundEvent is posted, so the event is
                     // delivered after this screen leaves the back stack.
                     findNavController().popBackStack()
@@ -220,7 +220,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
                     if (mainActivityViewModel.currentMixer.value?.id == -1 ||
                         mainActivityViewModel.currentMixer.value?.typeMix == TypeMix.MixCollectionChanged
                     ) {
-                        if (sharedPreferencesHelper.isPurchased()) {
+                        if (sharedPreferencesHelper.isPurchased) {
                             popupCreateMix()
                         } else {
                             val numCurrentMix = mainActivityViewModel.myMix.value?.size ?: 0
@@ -346,8 +346,8 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
                 it.listSound.size < 10
             )
             playerSoundAdapter.setData(it.listSound)
-            playerMusicsAdapter.setData(listOf(it.music))
-            playerFrequenciesAdapter.setData(listOf(it.frequency))
+            playerMusicsAdapter.setData(listOfNotNull(it.music))
+            playerFrequenciesAdapter.setData(listOfNotNull(it.frequency))
             updateTextViewWhenChangeData(it)
 
             binding.llFrequencies.shouldShow(
@@ -360,9 +360,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
                 binding.sbVolumeFrequencies.progress = frequency.volume
                 binding.tvNameFrequencies.text = frequency.frequency
                 binding.tvFrequenciesHz.text = frequency.frequency + " Hz"
-                // This overrides the count written by updateTextViewWhenChangeData. That count
-                // comes from the adapter, which always gets a one-element list, even when the
-                // element is null.
+                // This overrides the count written by updateTextViewWhenChangeData.
                 binding.tvFrequencies.text = getString(
                     R.string.txt_frequencies_title,
                     "1"
@@ -385,8 +383,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
             it.music?.let { music ->
                 binding.sbVolumeMusic.progress = music.volume
                 binding.tvNameMusic.text = music.name
-                // This overrides the adapter-based count for the same reason as the frequency
-                // title.
+                // This overrides the adapter-based count, as for the frequency title.
                 binding.tvMusic.text = getString(
                     R.string.txt_music_title,
                     "1"
@@ -419,7 +416,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
         // After a save the current mixer takes the new server id and becomes a MyMix, so the save
         // button switches to the delete path.
         viewModel.saveMix.observe(viewLifecycleOwner) {
-            mainActivityViewModel.getMyMix()
+            mainActivityViewModel.getMyMix_2()
             mainActivityViewModel.setTypeMix(true, TypeMix.MyMix)
             mainActivityViewModel.setIdMix(true, it.results.id)
             showToast(it.message)
@@ -427,12 +424,12 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
         // After a delete the mixer goes back to id -1 and MixDefault, so the save button leads to
         // the create path again.
         viewModel.deleteMix.observe(viewLifecycleOwner) {
-            mainActivityViewModel.getMyMix()
+            mainActivityViewModel.getMyMix_2()
             mainActivityViewModel.setTypeMix(true, TypeMix.MixDefault)
             mainActivityViewModel.setIdMix(true, -1)
         }
         viewModel.updateMix.observe(viewLifecycleOwner) {
-            mainActivityViewModel.getMyMix()
+            mainActivityViewModel.getMyMix_2()
             // The mix list is refreshed first, so the current mixer's id and type follow the
             // updated saved mix.
             mainActivityViewModel.updateMixerId()
@@ -475,9 +472,9 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
 
     private fun popupSelectSaveOption() {
         DialogUtils.bottomSheet(
-            manager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             title = getString(R.string.update_or_create_mix),
-            list = mutableListOf("Update", "Create", "Cancel"),
+            listOption = mutableListOf("Update", "Create", "Cancel"),
             object : DialogFragmentSelectOption.OnClick {
                 override fun onClick(
                     position: Int,
@@ -497,7 +494,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
                                 mixer.listSound.forEach {
                                     val mixSound = SaveMix.MixValue(
                                         id = it.id.toString(),
-                                        volume = it.volume
+                                        volumn = it.volume
                                     )
                                     listMixSound.add(mixSound)
                                 }
@@ -505,7 +502,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
                                 mixer.frequency?.let {
                                     val mixFrequencies = SaveMix.MixValue(
                                         id = it.frequency,
-                                        volume = it.volume
+                                        volumn = it.volume
                                     )
                                     listMixFrequencies.add(mixFrequencies)
                                 }
@@ -513,14 +510,14 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
                                 mixer.music?.let {
                                     val mixMusic = SaveMix.MixValue(
                                         id = it.id.toString(),
-                                        volume = it.volume
+                                        volumn = it.volume
                                     )
                                     listMixMusic.add(mixMusic)
                                 }
                                 val saveMix = SaveMix(
-                                    nameSave = mix.name,
-                                    idMix = mix.id.toString(),
-                                    mix = SaveMix.MixData(
+                                    name = mix.name,
+                                    mix_id = mix.id.toString(),
+                                    mix_data = SaveMix.MixData(
                                         listMixSound,
                                         listMixMusic,
                                         listMixFrequencies
@@ -530,7 +527,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
                             }
                         }
                         1 -> {
-                            if (sharedPreferencesHelper.isPurchased()) {
+                            if (sharedPreferencesHelper.isPurchased) {
                                 popupCreateMix()
                             } else {
                                 val numCurrentMix = mainActivityViewModel.myMix.value?.size ?: 0
@@ -550,9 +547,9 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
 
     private fun popupDeleteMixer() {
         DialogUtils.bottomSheet(
-            manager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             title = getString(R.string.title_delete_mix),
-            list = mutableListOf("Delete", "Cancel"),
+            listOption = mutableListOf("Delete", "Cancel"),
             object : DialogFragmentSelectOption.OnClick {
                 override fun onClick(
                     position: Int,
@@ -573,7 +570,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
 
     private fun popupCreateMix() {
         val dialogFragment = SaveMixDialogFragment()
-        dialogFragment.setActionDialog(
+        dialogFragment.actionDialog = (
             object : ActionDialog {
                 override fun click(saveMix: SaveMix) {
                     viewModel.saveMyMix(saveMix)

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DashboardPresetsFragment :
-    BaseDataBindingFragment(R.layout.fragment_dashboard_preset) {
+    Hilt_DashboardPresetsFragment(R.layout.fragment_dashboard_preset) {
 
     /**
      * Set in setViewModel; any access before that throws UninitializedPropertyAccessException.
@@ -120,7 +120,7 @@ class DashboardPresetsFragment :
         binding.edtSearch.requestFocus()
 
         safetyClick.setViewClickSafetyListener(binding.btnPreset) {
-            if (sharedPreferencesHelper.isPurchased()) {
+            if (sharedPreferencesHelper.isPurchased) {
                 findNavController().navigate(DashboardPresetsFragmentDirections.actionFragmentPresetsToFragmentAddPreset())
             } else {
                 activityViewModel.openUnlimitedOrFLashSale()

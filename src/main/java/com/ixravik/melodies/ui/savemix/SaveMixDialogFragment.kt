@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixravik.melodies.R
 import com.ixravik.melodies.data.mixer.entity.SaveMix
@@ -26,10 +27,10 @@ class SaveMixDialogFragment() : BottomSheetDialogFragment() {
     val safetyClick: SafetyClickListener by lazy { SafetyClickListener() }
     var actionDialog: ActionDialog? = null
     /**
-     * Activity-scoped, so currentMixer and saveMix are the same instances the host activity and
-     * its other fragments share.
+     * The view model of the fragment that shows this dialog (PlayerFragment, through its child
+     * fragment manager), so saveMix is the one that fragment saves through.
      */
-    private val playerViewModel: PlayerViewModel by activityViewModels()
+    private val playerViewModel: PlayerViewModel by viewModels({ requireParentFragment() })
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
 

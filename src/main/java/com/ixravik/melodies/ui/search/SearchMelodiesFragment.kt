@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding
 
 @AndroidEntryPoint
 class SearchMelodiesFragment :
-    BaseFragment(
+    Hilt_SearchMelodiesFragment(
         R.layout.fragment_search_melodies
     ) {
 
@@ -47,7 +47,7 @@ class SearchMelodiesFragment :
      */
     private val headerAdapter: HeaderAdapter by lazy {
         val adapter = HeaderAdapter {
-            if (sharedPreferencesHelper.getCurrentUserId()
+            if (sharedPreferencesHelper.currentUserId
                     .isNullOrEmpty() && it == 1
             ) mainActivityViewModel.openLogin() else
                 tabCurrentSelected = it
@@ -57,10 +57,10 @@ class SearchMelodiesFragment :
     }
 
     private val frequenciesAdapter =
-        FrequenciesAdapter(onDownloadClicked = { item, isDownloadable ->
+        FrequenciesAdapter(onItemClickListener = { item, isDownloadable ->
 
-        }, onFavoriteClicked = { position, isFavorite ->
-            if (sharedPreferencesHelper.getCurrentUserId().isNullOrEmpty()) {
+        }, onClickFavorite = { position, isFavorite ->
+            if (sharedPreferencesHelper.currentUserId.isNullOrEmpty()) {
                 mainActivityViewModel.openLogin()
             }
         })
@@ -120,7 +120,7 @@ class SearchMelodiesFragment :
                                 it.frequency == itemP.frequency
                             }
                             if (index != -1) {
-                                itemP.isFavorite = true
+                                itemP.favorite = true
                                 // This only appends, so the list must be cleared before each
                                 // refetch or items would repeat.
                                 listFavoriteFrequency.add(itemP)
@@ -282,7 +282,7 @@ class SearchMelodiesFragment :
      * Clear view current play song in adapter if need
      */
     private fun clearItemPlay() {
-        frequenciesAdapter.currentPlaySong = null
+        frequenciesAdapter.setCurrentPlaySong(null)
     }
 
     /**
@@ -314,7 +314,7 @@ class SearchMelodiesFragment :
      * Open the now player with the given item
      */
     private fun openNowPlayerActivityAndPlayMusic(item: Frequency, isPlaying: Boolean) {
-        activityViewModel.openNowPlayer(NowPlayer(isPlaying, from = "preset", item = item))
+        activityViewModel.openNowPlayer(NowPlayer(isPlaying, type = "preset", frequency = item))
     }
 
     private fun checkInAppPurchased(): Boolean {

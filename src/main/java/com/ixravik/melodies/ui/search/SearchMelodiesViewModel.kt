@@ -68,13 +68,13 @@ class SearchMelodiesViewModel @Inject constructor(
         frequencyRepository.clearCurrentPlayList()
         frequencyRepository.insertCurrentPlayList(
             CurrentPlaylist(
-                hz = item.frequency.toDouble(),
-                status = PlayerStatus.PLAY.value,
-                timer = sharedPreferencesHelper.timePlayPreset,
-                category = item.frequency,
-                categoryId = item.frequencyId.toString(),
-                isFrequency = false,
-                isCustom = true
+                frequencyValue = item.frequency.toDouble(),
+                state = PlayerStatus.PLAY.value,
+                timeLapsed = sharedPreferencesHelper.timePlayPreset,
+                sequence = item.frequency,
+                sequenceId = item.frequencyId.toString(),
+                isFavorite = false,
+                isMyPreset = true
             )
         )
     }

@@ -57,7 +57,7 @@ class SignUpViewModel  @Inject constructor(
      * The user id is stored before the token.
      */
     fun saveTokenAndUserId(token: String, userId: String) {
-        sharedPreferencesHelper.setCurrentUserId(userId)
-        sharedPreferencesHelper.setCurrentToken(token)
+        sharedPreferencesHelper.currentUserId = userId
+        sharedPreferencesHelper.currentToken = token
     }
 }

@@ -94,7 +94,7 @@ fun Fragment.checkMixerCollection(
  * A null or empty stored user id counts as logged out.
  */
 fun Fragment.isLoggedIn(sharedPreferencesHelper: SharedPreferencesHelper): Boolean {
-    val uid = sharedPreferencesHelper.getCurrentUserId()
+    val uid = sharedPreferencesHelper.currentUserId
     return !(uid.isNullOrEmpty())
 }
 

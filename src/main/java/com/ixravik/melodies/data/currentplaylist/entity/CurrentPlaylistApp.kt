@@ -1,9 +1,12 @@
 package com.ixravik.melodies.data.currentplaylist.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity(tableName = "current_play_list_app")
 data class CurrentPlaylistApp @JvmOverloads constructor(
-    var id: Long = 0,
+    @PrimaryKey(autoGenerate = true) var id: Long = 0,
     var idPlayList: Long = 0,
     var name: String = "",
     var linkfile: String = "",

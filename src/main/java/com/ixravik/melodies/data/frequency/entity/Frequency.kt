@@ -1,5 +1,8 @@
 package com.ixravik.melodies.data.frequency.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.ixravik.melodies.data.mixer.entity.Frequencies
 import java.io.Serializable
@@ -9,8 +12,9 @@ import java.util.Date
  * JSON keys are "hz" and "volumn", so these properties can be renamed without changing the wire
  * format.
  */
+@Entity(tableName = "frequency")
 data class Frequency @JvmOverloads constructor(
-    var frequencyId: Long = 0L,
+    @PrimaryKey @ColumnInfo(name = "id") var frequencyId: Long = 0L,
     @SerializedName("hz") var frequency: String = "",
     var playCount: Int = 0,
     @SerializedName("volumn") var volume: Int = 50,

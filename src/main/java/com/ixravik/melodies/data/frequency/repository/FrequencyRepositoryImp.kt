@@ -46,7 +46,7 @@ class FrequencyRepositoryImp(
     }
 
     override fun getFrequenciesById(freId: Long): Frequency {
-        return dataSource.getFrequenciesById(freId)
+        return dataSource.getFrequenciesById(freId)!!
     }
 
     override fun insertFrequencyList(frequencyList: FrequencyList) {
@@ -81,7 +81,7 @@ class FrequencyRepositoryImp(
     }
 
     override fun getCurrentPlayFirst(): CurrentPlaylist {
-        return dataSource.getCurrentPlayFirst()
+        return dataSource.getCurrentPlayFirst()!!
     }
 
     override fun getCurrentPlayList(): List<CurrentPlaylist> {
@@ -122,7 +122,7 @@ class FrequencyRepositoryImp(
      * How the entry for indexSong is picked is left entirely to the data source.
      */
     override fun getRandomPlayFirst(indexSong: Long): CurrentPlaylist {
-        return dataSource.getRandomPlayFirst(indexSong)
+        return dataSource.getRandomPlayFirst(indexSong)!!
     }
 
     override fun clearFrequencies() {

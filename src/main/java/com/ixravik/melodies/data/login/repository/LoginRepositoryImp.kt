@@ -16,8 +16,8 @@ class LoginRepositoryImp(
     override suspend fun login(login: Login): LoginResponse? {
         val response = remoteLoginDataSource.login(login).results
         response.run {
-            sharedPreferencesHelper.setCurrentToken(token)
-            sharedPreferencesHelper.setCurrentUserId(id.toString())
+            sharedPreferencesHelper.currentToken = token
+            sharedPreferencesHelper.currentUserId = id.toString()
         }
         return response
     }

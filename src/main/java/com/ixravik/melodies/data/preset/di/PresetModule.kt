@@ -30,6 +30,6 @@ class PresetModule {
     fun providePresetRepository(
         remoteFrequencyDataSource: RemotePresetDataSource,
     ): PresetRepository =
-        PresetRepositoryImp(remoteFrequencyDataSource = remoteFrequencyDataSource)
+        PresetRepositoryImp(dataSource = remoteFrequencyDataSource)
 
 }

@@ -10,5 +10,5 @@ import retrofit2.Response
 class RemotePresetDateSourceImp(val apiClient: ApiClient): RemotePresetDataSource {
     override suspend fun getListFavouriteFrequency(): Response<PresetResponse> = apiClient.listFavoritePreset()
 
-    override suspend fun favoritePreset(uuid: String?): Response<PresetResponse> = apiClient.favPreset(uuid)
+    override suspend fun favoritePreset(uuid: String?): Response<PresetResponse> = apiClient.favPreset(uuid.orEmpty())
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FrequenciesFragment :
-    BaseFragment<FragmentFrequenciesBinding, FrequenciesViewModel>(R.layout.fragment_frequencies) {
+    Hilt_FrequenciesFragment(R.layout.fragment_frequencies) {
     private lateinit var binding: FragmentFrequenciesBinding
 
     @Inject
@@ -69,10 +69,10 @@ class FrequenciesFragment :
                 mainActivityViewModel.selectFrequenciesMixer(item)
             }
         }, { item, isFavorite ->
-            if (sharedPreferencesHelper.getCurrentUserId().isNullOrEmpty()) {
+            if (sharedPreferencesHelper.currentUserId.isNullOrEmpty()) {
                 mainActivityViewModel.openLogin()
             } else {
-                if (sharedPreferencesHelper.isPurchased()) {
+                if (sharedPreferencesHelper.isPurchased) {
                     favoriteIsPurchased(isFavorite, item)
                 } else {
                   favoriteNotPurchased(isFavorite, item)
@@ -86,12 +86,12 @@ class FrequenciesFragment :
             0 -> {
                 binding.rvFrequencies.adapter = frequenciesAdapter
                 frequenciesAdapter.apply {
-                    setData(
+                    data = (
                         viewModel.frequenciesList.value?.filter {
                             it.frequency.contains("${melodiesViewModel.textSearch.value}")
                         }?.toMutableList() ?: mutableListOf()
                     )
-                    setFavoriteList(listFavorite)
+                    favoriteList = listFavorite
                 }
 
                 // The filter runs again when the delay ends, so the empty view follows the list as
@@ -106,7 +106,7 @@ class FrequenciesFragment :
             }
 
             1 -> {
-                val currentUserId = sharedPreferencesHelper.getCurrentUserId()
+                val currentUserId = sharedPreferencesHelper.currentUserId
                 if (currentUserId.isNullOrEmpty()) {
                     // Without a login the favourites tab cannot open: the tab and the header
                     // highlight go back to "All" before login is shown.
@@ -116,7 +116,7 @@ class FrequenciesFragment :
                 } else {
                     binding.rvFrequencies.adapter = frequenciesFavouriteAdapter
                     frequenciesFavouriteAdapter.apply {
-                        setFavoriteList(
+                        favoriteList = (
                             listFavorite.filter {
                                 it.frequency.contains("${melodiesViewModel.textSearch.value}")
                             }.toMutableList()
@@ -148,9 +148,9 @@ class FrequenciesFragment :
         // Favourites are matched by their numeric value, so "40" and "40.0" count as the same
         // entry; a frequency string that is not a number makes toFloat throw.
         val index =
-            frequenciesAdapter.getFavoriteList()
+            frequenciesAdapter.favoriteList
                 .indexOfFirst { it.frequency.toFloat() == item.frequency.toFloat() }
-        if (sharedPreferencesHelper.isPurchased()) {
+        if (sharedPreferencesHelper.isPurchased) {
             viewModel.favouriteFrequencies(item.frequency)
             if (isFavorite) {
                 frequenciesAdapter.removeFavorite(index)
@@ -169,7 +169,7 @@ class FrequenciesFragment :
         // remove one.
         if (isFavorite) {
             val index =
-                frequenciesAdapter.getFavoriteList()
+                frequenciesAdapter.favoriteList
                     .indexOfFirst { it.frequency.toFloat() == item.frequency.toFloat() }
             viewModel.favouriteFrequencies(item.frequency)
             frequenciesAdapter.removeFavorite(index)
@@ -177,7 +177,7 @@ class FrequenciesFragment :
         }
         // With 0 or 1 favourites the add goes through; at 2 the paywall opens and nothing is
         // stored.
-        if (frequenciesAdapter.getFavoriteList().size < 2) {
+        if (frequenciesAdapter.favoriteList.size < 2) {
             frequenciesAdapter.addFavorite(item)
             viewModel.favouriteFrequencies(item.frequency)
         } else {
@@ -185,7 +185,7 @@ class FrequenciesFragment :
         }
     }
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         binding = viewDataBinding as FragmentFrequenciesBinding
         binding.frequenciesViewModel = viewModel
     }
@@ -195,20 +195,20 @@ class FrequenciesFragment :
             updateData(tabCurrentSelected)
         }
         viewModel.frequenciesList.observe(viewLifecycleOwner) {
-            frequenciesAdapter.setData(it.toMutableList())
+            frequenciesAdapter.data = it.toMutableList()
             binding.errorView.shouldShow(it.isEmpty())
         }
         viewModel.favoriteFrequenciesList.observe(viewLifecycleOwner) {
             // A null value keeps the previous favourites instead of clearing them.
             if (it != null) {
                 listFavorite = it.toMutableList()
-                frequenciesAdapter.setFavoriteList(listFavorite)
+                frequenciesAdapter.favoriteList = listFavorite
             }
 
         }
         mainActivityViewModel.currentMixer.observe(viewLifecycleOwner) {
-            frequenciesAdapter.setFrequencySelected(it.frequency)
-            frequenciesFavouriteAdapter.setFrequencySelected(it.frequency)
+            frequenciesAdapter.frequencySelected = it.frequency
+            frequenciesFavouriteAdapter.frequencySelected = it.frequency
         }
     }
 
@@ -216,7 +216,7 @@ class FrequenciesFragment :
         binding.rvHeaderTop.adapter = headerAdapter
         binding.rvFrequencies.adapter = frequenciesAdapter
         binding.errorView.init {
-            if (sharedPreferencesHelper.isPurchased()) {
+            if (sharedPreferencesHelper.isPurchased) {
                viewModel.frequenciesList.value?.let {
                    // The new frequency's id is the current list size (for example 5 for a list of
                    // 5 items), and its value is the search text; the list is then reloaded.

@@ -14,8 +14,8 @@ class FrequenciesViewModel @Inject constructor(
     val frequencyRepository: FrequencyRepository,
     val sharedPreferencesHelper: SharedPreferencesHelper
 ) : BaseFragmentVM() {
-    private val _frequenciesList = MutableLiveData<List<Frequency>?>()
-    val frequenciesList: MutableLiveData<List<Frequency>?> = _frequenciesList
+    private val _frequenciesList = MutableLiveData<List<Frequency>>()
+    val frequenciesList: MutableLiveData<List<Frequency>> = _frequenciesList
 
     private val _favoriteFrequenciesList = MutableLiveData<List<Frequency>>()
     val favoriteFrequenciesList: LiveData<List<Frequency>> = _favoriteFrequenciesList
@@ -38,7 +38,7 @@ class FrequenciesViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 // With no stored user id, the request is still sent, using an empty id.
-                val id = sharedPreferencesHelper.getCurrentUserId() ?: ""
+                val id = sharedPreferencesHelper.currentUserId ?: ""
                 val response = frequencyRepository.getListFavoriteFrequencies(id)
                 // A missing body sets null here, so observers must handle a null list.
                 _favoriteFrequenciesList.value = response.body()?.frequency
@@ -50,7 +50,7 @@ class FrequenciesViewModel @Inject constructor(
     fun favouriteFrequencies(hz: String) {
         viewModelScope.launch {
             try {
-                val id = sharedPreferencesHelper.getCurrentUserId() ?: ""
+                val id = sharedPreferencesHelper.currentUserId ?: ""
                 frequencyRepository.favoriteFrequencies(id, hz)
             } catch (ex: Exception) {
             }

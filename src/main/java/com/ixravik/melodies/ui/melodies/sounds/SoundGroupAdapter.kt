@@ -10,7 +10,7 @@ import com.ixravik.melodies.databinding.ItemHeaderBinding
 
 class SoundGroupAdapter(
     private val onItemClickListener: (
-        List<Sound>?, pos: Int
+        List<Sound>, pos: Int
     ) -> Unit
 ) : RecyclerView.Adapter<SoundGroupAdapter.ViewHolder>() {
     var data: List<SoundGroup> = listOf()

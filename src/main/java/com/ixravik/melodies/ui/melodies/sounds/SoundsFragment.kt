@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SoundsFragment : BaseFragment(R.layout.fragment_sounds) {
+class SoundsFragment : Hilt_SoundsFragment(R.layout.fragment_sounds) {
     private lateinit var binding: FragmentSoundsBinding
     @Inject
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
@@ -70,7 +70,7 @@ class SoundsFragment : BaseFragment(R.layout.fragment_sounds) {
     }
 
     private fun selectItemIsPurchased(item: Sound, isShowMelodiesSoundbar: Boolean) {
-        if (sharedPreferencesHelper.isPurchased()) {
+        if (sharedPreferencesHelper.isPurchased) {
             // Purchased users may hold up to 10 sounds. The cap applies only when
             // isShowMelodiesSoundbar is true; with it false, the sound goes to selectSoundMixer
             // even when the mixer is full.
@@ -86,7 +86,7 @@ class SoundsFragment : BaseFragment(R.layout.fragment_sounds) {
     }
 
     private fun selectItemNotPurchased(item: Sound, isShowMelodiesSoundbar: Boolean) {
-        if (!sharedPreferencesHelper.isPurchased()) {
+        if (!sharedPreferencesHelper.isPurchased) {
             // Free users are capped at 2 sounds. Trying to add a third opens the upgrade screen
             // instead of changing the mixer.
             if ((mainActivityViewModel.currentMixer.value?.listSound?.size ?: 0) >= 2 && isShowMelodiesSoundbar) {
@@ -110,18 +110,18 @@ class SoundsFragment : BaseFragment(R.layout.fragment_sounds) {
 
         // Sounds and groups load separately, and the group filter relies on the sound list for its
         // "All" entry.
-        viewModel.getListSound_2()
+        viewModel.loadListSound()
         viewModel.getListGroup()
     }
 
     private fun initActions() {
         binding.swipeLayout.setOnRefreshListener {
-            viewModel.getListSound_2()
+            viewModel.loadListSound()
             viewModel.getListGroup()
         }
     }
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         binding = viewDataBinding as FragmentSoundsBinding
         binding.fragmentViewModel = viewModel
     }
@@ -141,8 +141,8 @@ class SoundsFragment : BaseFragment(R.layout.fragment_sounds) {
             val data = it.body()?.results ?: return@observe
             val list = data.toMutableList()
             // Leading "All" entry shows every sound
-            list.add(0, SoundGroup(name = "All", listSound = listOf()))
-            soundGroupAdapter.setData(list)
+            list.add(0, SoundGroup(name = "All", sounds = listOf()))
+            soundGroupAdapter.data = list
         }
 
         viewModel.status.observe(viewLifecycleOwner) {

@@ -14,7 +14,7 @@ import com.ixravik.melodies.ui.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimerFragment : BaseFragment(R.layout.fragment_timer) {
+class TimerFragment : Hilt_TimerFragment(R.layout.fragment_timer) {
     private val viewModel: TimerViewModel by viewModels()
     private lateinit var binding: FragmentTimerBinding
     private val activityViewModel: MainActivityViewModel by activityViewModels()
@@ -25,7 +25,7 @@ class TimerFragment : BaseFragment(R.layout.fragment_timer) {
 
     }
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         binding = viewDataBinding as FragmentTimerBinding
         binding.timerViewModel = viewModel
     }

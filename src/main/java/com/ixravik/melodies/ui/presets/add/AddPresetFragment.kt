@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
 @AndroidEntryPoint
-class AddPresetFragment : BaseFragment(R.layout.fragment_add_preset) {
+class AddPresetFragment : Hilt_AddPresetFragment(R.layout.fragment_add_preset) {
 
     lateinit var binding: FragmentAddPresetBinding
     private val viewModel by viewModels<AddPresetViewModel>()
@@ -45,7 +45,7 @@ class AddPresetFragment : BaseFragment(R.layout.fragment_add_preset) {
         initViews()
     }
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
 
         binding = viewDataBinding as FragmentAddPresetBinding
         binding.addPresetViewModel = viewModel
@@ -57,7 +57,7 @@ class AddPresetFragment : BaseFragment(R.layout.fragment_add_preset) {
 
         // Set on every resume, so the player stays hidden when the app comes back from the
         // background.
-        activityViewModel.hidePlayerBottom = true
+        activityViewModel.setHidePlayerBottom(true)
 
     }
 

@@ -47,9 +47,9 @@ class AddPresetViewModel @Inject constructor(val frequencyRepository: FrequencyR
     fun addPreset(namePreset: String, listFrequency: ArrayList<String>) {
         frequencyRepository.insertFrequencyList(
             FrequencyList(
-                frequencies = Gson().toJson(listFrequency),
-                namePreset = namePreset,
-                isCustom = true,
+                list = Gson().toJson(listFrequency),
+                name = namePreset,
+                isPreset = true,
             )
         )
 

@@ -151,7 +151,7 @@ class MusicAdapter(
                     if (sharedPreferencesHelper?.currentUserId.isNullOrEmpty()) {
                         activityViewModel?.openLogin()
                     } else {
-                        if (sharedPreferencesHelper?.isPurchased() == true) {
+                        if (sharedPreferencesHelper?.isPurchased == true) {
                             // The flag is flipped before the callback, so the callback receives
                             // the updated item.
                             item.favorite = !item.favorite

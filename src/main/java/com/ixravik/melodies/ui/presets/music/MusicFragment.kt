@@ -34,7 +34,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MusicFragment : BaseFragment(R.layout.fragment_music) {
+class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
     private lateinit var binding: FragmentMusicBinding
 
     private val viewModel: MusicViewModel by viewModels()
@@ -61,7 +61,7 @@ class MusicFragment : BaseFragment(R.layout.fragment_music) {
      * already current only reopens the player with the row's own play state. With no connection,
      * only a dialog is shown.
      */
-    private val musicAdapter = MusicAdapter(clickItem = { item, currentPosition, isPlaying ->
+    private val musicAdapter = MusicAdapter(onItemClickListener = { item, currentPosition, isPlaying ->
         if (NetworkUtils.isConnected(requireContext())) {
             // The broadcast pauses the preset sound, and false keeps it from resuming.
             pauseSongPreset(false)
@@ -69,7 +69,7 @@ class MusicFragment : BaseFragment(R.layout.fragment_music) {
             // so the play type, the highlighted row and currentMusicModel all refer to the new
             // song.
             if (MainFragment.currentMusicModel == null || item.id != MainFragment.currentMusicModel?.id) {
-                sharedPreferencesHelper.setTypePlaySong("music")
+                sharedPreferencesHelper.typePlaySong = "music"
                 clearItemPlay()
                 activityViewModel.releaseMediaPlayer()
                 MainFragment.currentMusicModel = item
@@ -89,8 +89,8 @@ class MusicFragment : BaseFragment(R.layout.fragment_music) {
                 getString(R.string.ok)
             )
         }
-    }, clickHeartItem = { position, item ->
-        val currentUserId = sharedPreferencesHelper.getCurrentUserId()
+    }, onClickFavorite = { position, item ->
+        val currentUserId = sharedPreferencesHelper.currentUserId
         if (currentUserId.isNullOrEmpty()) {
             activityViewModel.openLogin()
         } else {
@@ -167,7 +167,7 @@ class MusicFragment : BaseFragment(R.layout.fragment_music) {
         activityViewModel.setHidePlayerBottom(false)
     }
 
-    override fun setViewModel(viewDataBinding: ViewDataBinding) {
+    override fun setViewModel(viewDataBinding: ViewDataBinding?) {
         val binding = viewDataBinding as FragmentMusicBinding
         binding.fragmentViewModel = viewModel
         this.binding = binding
@@ -314,7 +314,7 @@ class MusicFragment : BaseFragment(R.layout.fragment_music) {
                 musicAdapter.setData(all.toMutableList())
             }
             1 -> {
-                val currentUserId = sharedPreferencesHelper.getCurrentUserId()
+                val currentUserId = sharedPreferencesHelper.currentUserId
                 // Without a signed-in user, the selection falls back to the all tab before login
                 // opens, and the shown list is left as it was.
                 if (currentUserId.isNullOrEmpty()) {
@@ -356,7 +356,7 @@ class MusicFragment : BaseFragment(R.layout.fragment_music) {
                     intent?.getSerializableExtra("extra.intent.CurrentSong") as CurrentPlaylistApp?
                 this@MusicFragment.currentSongPlay?.also {
                     musicAdapter.setCurrentPlaySong(it)
-                    musicAdapter.isUpdatePlaying = true
+                    musicAdapter.setUpdatePlaying(true)
                 }
 
             } else {
@@ -372,7 +372,7 @@ class MusicFragment : BaseFragment(R.layout.fragment_music) {
             val isPlay =
                 intent?.getBooleanExtra("extra.intent.PlayPauseState", false)
             isPlay?.apply {
-                musicAdapter.isUpdatePlaying = isPlay
+                musicAdapter.setUpdatePlaying(isPlay)
             }
         }
     }

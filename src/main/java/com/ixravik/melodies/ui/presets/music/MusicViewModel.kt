@@ -36,7 +36,7 @@ class MusicViewModel @Inject constructor(
     var totalList = 0
     val frequenciesList: LiveData<List<FrequencyList>>
         get() = _frequenciesList
-    var listAllMusic: List<Music> = ArrayList()
+    var listAllMusic: MutableList<Music> = ArrayList()
     private val _listMusic = MutableLiveData<List<Music>>()
     val listMusic: MutableLiveData<List<Music>>
         get() = _listMusic
@@ -84,7 +84,7 @@ class MusicViewModel @Inject constructor(
         }
     }
 
-    fun getListMusic(page: Int): LiveData<Resource<List<Music>>> {
+    fun getListMusic(page: Int): LiveData<Resource<List<Music>?>> {
         return liveData {
             // Loading is emitted before the request so observers can show progress while it runs.
             emit(Resource.loading())
@@ -107,9 +107,9 @@ class MusicViewModel @Inject constructor(
         currentPlayListAppRepository.clearCurrentPlayList()
         currentPlayListAppRepository.insertCurrentPlayList(
             CurrentPlaylistApp(
-                id = item.id,
+                idPlayList = item.id.toLong(),
                 name = item.name,
-                file = item.file,
+                linkfile = item.file,
                 time = item.time,
                 group_id = item.group_id,
                 image = item.image,

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PresetsFragment : BaseFragment<PresetsViewModel>(R.layout.fragment_presets) {
+class PresetsFragment : Hilt_PresetsFragment(R.layout.fragment_presets) {
     private val viewModel: PresetsViewModel by viewModels()
     internal val activityViewModel: MainActivityViewModel by activityViewModels()
     private val viewModelDashboardPreset: DashboardPresetsViewModel by activityViewModels()
@@ -48,7 +48,7 @@ class PresetsFragment : BaseFragment<PresetsViewModel>(R.layout.fragment_presets
         // Tapping a different preset restarts playback. Tapping the current preset only opens the
         // player and keeps its play state.
         if (item.id != MainFragment.currentFrequencyListModel?.id) {
-            sharedPreferencesHelper.setTypePlaySong("preset")
+            sharedPreferencesHelper.typePlaySong = "preset"
             // Order: pause what is playing, mark the new item current, queue it, broadcast that
             // playback is done, clear the highlighted row, then broadcast a paused state.
             pauseSong(false)
@@ -70,10 +70,10 @@ class PresetsFragment : BaseFragment<PresetsViewModel>(R.layout.fragment_presets
             openNowPlayerActivityAndPlayMusic(item, isPlaying)
         }
     }) { position, item ->
-        if (sharedPreferencesHelper.getCurrentUserId().isNullOrEmpty()) {
+        if (sharedPreferencesHelper.currentUserId.isNullOrEmpty()) {
             activityViewModel.openLogin()
         } else {
-            if (sharedPreferencesHelper.isPurchased()) {
+            if (sharedPreferencesHelper.isPurchased) {
                 // Purchased users can toggle favorites from tabs 0 and 2. Taps on tab 1 do
                 // nothing.
                 when (tabCurrentSelected) {
@@ -112,9 +112,7 @@ class PresetsFragment : BaseFragment<PresetsViewModel>(R.layout.fragment_presets
         val nowPlayer = NowPlayer(
             isPlaying = isPlaying,
             type = "preset",
-            itemFrePlayer = null,
-            itemFavoritePlayer = null,
-            itemPresetPlayer = item
+            frequencyList = item
         )
         activityViewModel.openNowPlayer(nowPlayer)
     }
@@ -136,7 +134,7 @@ class PresetsFragment : BaseFragment<PresetsViewModel>(R.layout.fragment_presets
                 activityViewModel.openUnlimitedOrFLashSale()
             }
             if (position == 2) {
-                if (sharedPreferencesHelper.getCurrentUserId().isNullOrEmpty()) {
+                if (sharedPreferencesHelper.currentUserId.isNullOrEmpty()) {
                     restartCurrentItemSelected()
                     activityViewModel.openLogin()
                 }
@@ -167,11 +165,11 @@ class PresetsFragment : BaseFragment<PresetsViewModel>(R.layout.fragment_presets
                 currentSongPlay =
                     i?.getSerializableExtra("extra.intent.CurrentSong") as CurrentPlaylist?
                 currentSongPlay?.let {
-                    frequenciesAdapter.currentPlaySong = it
+                    frequenciesAdapter.setCurrentPlaySong(it)
                     frequenciesAdapter.setUpdatePlaying(true)
                 }
             } else {
-                frequenciesAdapter.currentPlaySong = null
+                frequenciesAdapter.setCurrentPlaySong(null)
                 MainFragment.currentFrequencyListModel = null
             }
         }
@@ -295,7 +293,7 @@ class PresetsFragment : BaseFragment<PresetsViewModel>(R.layout.fragment_presets
             }
             2 -> {
                 // When signed out, the favourites tab leaves the adapter's current rows in place.
-                if (!sharedPreferencesHelper.getCurrentUserId().isNullOrEmpty()) {
+                if (!sharedPreferencesHelper.currentUserId.isNullOrEmpty()) {
                     val list =
                         viewModel.listPresetData.value?.filter { it.isFavorite }
                             ?.filter { it.name.contains(textSearch) }
@@ -324,7 +322,7 @@ class PresetsFragment : BaseFragment<PresetsViewModel>(R.layout.fragment_presets
         activity?.sendBroadcast(i)
     }
     private fun clearItemPlay() {
-        frequenciesAdapter.currentPlaySong = null
+        frequenciesAdapter.setCurrentPlaySong(null)
     }
 
     private fun sendPlayDone() {
@@ -348,7 +346,7 @@ class PresetsFragment : BaseFragment<PresetsViewModel>(R.layout.fragment_presets
     }
 
     internal fun checkInAppPurchased(): Boolean {
-        return sharedPreferencesHelper.isPurchased()
+        return sharedPreferencesHelper.isPurchased
     }
 
     private fun callApiFavoriteItem(item: FrequencyList, position: Int) {

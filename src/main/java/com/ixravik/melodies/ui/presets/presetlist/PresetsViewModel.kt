@@ -108,14 +108,14 @@ class PresetsViewModel @Inject constructor(
                 val currentPreset = frequencyRepository.getFrequenciesById(it.toLong())
                 frequencyRepository.insertCurrentPlayList(
                     CurrentPlaylist(
-                        listId = it.toLong(),
-                        freqValue = currentPreset.frequency.toDouble(),
-                        playerStatus = PlayerStatus.PLAY.value,
-                        currentTime = sharedPreferencesHelper.timePlayPreset,
-                        namePlayer = item.name,
-                        listIdPlayerPreset = item.id,
-                        isNotFav = false,
-                        isPresetNotFav = true
+                        frequencyId = it.toLong(),
+                        frequencyValue = currentPreset.frequency.toDouble(),
+                        state = PlayerStatus.PLAY.value,
+                        timeLapsed = sharedPreferencesHelper.timePlayPreset,
+                        sequence = item.name,
+                        sequenceId = item.id,
+                        isFavorite = false,
+                        isMyPreset = true
                     )
                 )
             }
@@ -131,14 +131,14 @@ class PresetsViewModel @Inject constructor(
                     val currentPreset = frequencyRepository.getFrequenciesById(data[1].toLong() + 1)
                     frequencyRepository.insertCurrentPlayList(
                         CurrentPlaylist(
-                            listId = data[1].toLong(),
-                            freqValue = currentPreset.frequency.toDouble(),
-                            playerStatus = PlayerStatus.PLAY.value,
-                            currentTime = sharedPreferencesHelper.timePlayPreset,
-                            namePlayer = item.name,
-                            listIdPlayerPreset = item.id,
-                            isNotFav = false,
-                            isPresetNotFav = false
+                            frequencyId = data[1].toLong(),
+                            frequencyValue = currentPreset.frequency.toDouble(),
+                            state = PlayerStatus.PLAY.value,
+                            timeLapsed = sharedPreferencesHelper.timePlayPreset,
+                            sequence = item.name,
+                            sequenceId = item.id,
+                            isFavorite = false,
+                            isMyPreset = false
                         )
                     )
                 }

@@ -1,0 +1,61 @@
+package com.ixravik.melodies
+
+import android.app.Application
+import android.app.Service
+import android.content.Intent
+import android.os.Looper
+import com.ixravik.melodies.services.NowPlayerService
+import com.ixravik.melodies.services.PlayMixerService
+import com.ixravik.melodies.services.PlayMusicService
+import com.ixravik.melodies.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * The part of the Android system that Robolectric leaves to its user: the backend this machine
+ * offers (the stand-in, with the base-URL setting pointed at it), media info for any source (the
+ * device's codecs), and the app's services, created once and handed to bindService and startService.
+ */
+object Host {
+    private val services = mutableMapOf<Class<*>, Service>()
+    lateinit var server: StubServer
+
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty("melodies.baseUrl", server.baseUrl())
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        services.clear()
+        val app = RuntimeEnvironment.getApplication()
+        for (type in listOf(PlayMusicService::class.java, PlayMixerService::class.java, NowPlayerService::class.java)) {
+            val intent = Intent(app, type)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service(type).onBind(intent))
+        }
+    }
+
+    fun stop() {
+        services.values.forEach { it.onDestroy() }
+        server.stop()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Service> service(type: Class<T>): T =
+        services.getOrPut(type) { Robolectric.buildService(type).create().get() } as T
+
+    /** Runs the main looper and hands each started-service intent to its service, for about [millis]. */
+    fun idle(millis: Long = 1000) {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            while (true) {
+                val intent = shadowOf(app).nextStartedService ?: break
+                val type = Class.forName(intent.component!!.className) as Class<Service>
+                service(type).onStartCommand(intent, 0, 1)
+            }
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
