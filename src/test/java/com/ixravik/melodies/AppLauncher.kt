@@ -5,10 +5,8 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.ixravik.melodies.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -24,9 +22,7 @@ import java.io.File
 class AppLauncher {
     @Test
     fun start() {
-        Host.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Host.idle(3000)
+        val activity = Host.launch()
         val root = activity.window.decorView
         println("== screen texts ==")
         texts(root).forEach { println(it) }

@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import com.ixravik.melodies.services.NowPlayerService
+import com.ixravik.melodies.ui.MainActivity
 import com.ixravik.melodies.services.PlayMixerService
 import com.ixravik.melodies.services.PlayMusicService
 import com.ixravik.melodies.stubserver.StubServer
@@ -32,6 +33,14 @@ object Host {
             val intent = Intent(app, type)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service(type).onBind(intent))
         }
+    }
+
+    /** Starts the host, then the app from its launcher activity, through the first-run load. */
+    fun launch(): MainActivity {
+        start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(3000)
+        return activity
     }
 
     fun stop() {
