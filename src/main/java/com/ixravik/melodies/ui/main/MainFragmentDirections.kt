@@ -13,7 +13,7 @@ import com.ixravik.melodies.R
 class MainFragmentDirections private constructor() {
   companion object {
     /**
-     * The one action declared locally; the rest delegate to the global actions in
+     * The Player's action is built here; the rest delegate to the other global actions in
      * NavMainDirections.
      */
     fun actionMainToPlayerFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_Main_to_PlayerFragment)

@@ -210,7 +210,9 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
     }
 
     private fun rateApp() {
+        // Without a ReviewInfo (no Play Store, or the request failed) the store page opens instead.
         val flow = reviewInfo?.let { info -> manager?.launchReviewFlow(requireActivity(), info) }
+            ?: return openCHPlay()
         flow?.addOnCompleteListener {
             if (!it.isSuccessful) {
                 LogUtil.errorLog(TAG, it.exception.toString())

@@ -32,8 +32,8 @@ class MoreViewModel @Inject constructor(private val sharedPreferencesHelper: Sha
     }
 
     private fun setAlarmTime(time: Int) {
-        _alarmTimesDaily.value = time
         sharedPreferencesHelper.alarmTimeDaily = time
+        _alarmTimesDaily.value = time
     }
 
     fun enableOrDisableAlarm() {

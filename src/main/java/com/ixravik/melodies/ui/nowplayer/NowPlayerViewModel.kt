@@ -109,13 +109,13 @@ class NowPlayerViewModel @Inject constructor(
     fun actionNextSong() {
         // Moving forward makes going back possible.
         _isPreviousEnable.value = true
-        val nextFreq = frequencyRepository.getCurrentPlayFirst().frequencyId
+        val nextFreq = frequencyRepository.getCurrentPlayFirst()?.frequencyId ?: return
         frequencyRepository.updateCurrentPlayed(nextFreq, sharedPreferencesHelper.timePlayPreset)
         _actionNextSong.value = Event(Unit)
     }
 
     fun actionPreviousSong() {
-        val pre = frequencyRepository.getCurrentPlayFirst()
+        val pre = frequencyRepository.getCurrentPlayFirst() ?: return
         frequencyRepository.resetCurrentList(sharedPreferencesHelper.timePlayPreset)
         // pre is read before the two reset calls, which act on the same current list.
         frequencyRepository.resetNextPlaySong(pre.id - 1, sharedPreferencesHelper.timePlayPreset)

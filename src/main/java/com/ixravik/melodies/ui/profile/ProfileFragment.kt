@@ -15,6 +15,7 @@ import com.ixravik.melodies.data.profile.entity.ProfileResponse
 import com.ixravik.melodies.databinding.FragmentProfileBinding
 import com.ixravik.melodies.ui.MainActivityViewModel
 import com.ixravik.melodies.ui.deleteacount.DiaLogDeleteAccount
+import com.ixravik.melodies.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -58,12 +59,14 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
             actionClose.observe(viewLifecycleOwner) {
                 findNavController().popBackStack()
             }
-            actionLogout.observe(viewLifecycleOwner) {
+            // EventObserver: a view made again on return from the next screen gets the last event
+            // again, which must not open that screen or dialog a second time.
+            actionLogout.observe(viewLifecycleOwner, EventObserver {
                 showDiaLogLogout()
-            }
-            actionChangePassword.observe(viewLifecycleOwner) {
+            })
+            actionChangePassword.observe(viewLifecycleOwner, EventObserver {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileToChangePassword())
-            }
+            })
             currentUser.observe(viewLifecycleOwner) { response ->
                 if (response.isSuccessful) {
                     // let is called without ?., so email can be null here; the isNullOrEmpty check

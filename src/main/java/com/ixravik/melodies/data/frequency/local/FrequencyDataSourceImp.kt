@@ -52,7 +52,9 @@ class FrequencyDataSourceImp(private val frequencyDao: FrequencyDao) : Frequency
     }
 
     override fun getCurrentPlayFirst(): CurrentPlaylist? {
-        return frequencyDao.getCurrentPlayFirst()
+        // The next row to play is the first selected one not yet marked was_played, which
+        // updateCurrentPlayed sets and resetCurrentList clears.
+        return frequencyDao.getCurrentPlayList().firstOrNull { it.isSelected && !it.wasPlayed }
     }
 
     override fun getCurrentPlayList(): List<CurrentPlaylist> {

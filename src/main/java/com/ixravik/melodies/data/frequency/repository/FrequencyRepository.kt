@@ -48,7 +48,7 @@ interface FrequencyRepository {
 
     fun getCurrentPlayFrequencies(): LiveData<List<CurrentPlaylist>>
 
-    fun getCurrentPlayFirst(): CurrentPlaylist
+    fun getCurrentPlayFirst(): CurrentPlaylist?
 
     fun getCurrentPlayList(): List<CurrentPlaylist>
 

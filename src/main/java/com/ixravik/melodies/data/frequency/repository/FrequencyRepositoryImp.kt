@@ -80,8 +80,8 @@ class FrequencyRepositoryImp(
         return dataSource.getCurrentPlayFrequencies()
     }
 
-    override fun getCurrentPlayFirst(): CurrentPlaylist {
-        return dataSource.getCurrentPlayFirst()!!
+    override fun getCurrentPlayFirst(): CurrentPlaylist? {
+        return dataSource.getCurrentPlayFirst()
     }
 
     override fun getCurrentPlayList(): List<CurrentPlaylist> {

@@ -218,11 +218,11 @@ class FrequenciesFragment :
         binding.errorView.init {
             if (sharedPreferencesHelper.isPurchased) {
                viewModel.frequenciesList.value?.let {
-                   // The new frequency's id is the current list size (for example 5 for a list of
+                   // The new frequency's id follows the list size (for example 6 for a list of
                    // 5 items), and its value is the search text; the list is then reloaded.
                    viewModel.insertFrequencies(
                        Frequency(
-                           it.size.toLong(),
+                           it.size.toLong() + 1,
                            "${melodiesViewModel.textSearch.value}"
                        )
                    )
