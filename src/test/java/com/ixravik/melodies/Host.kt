@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
-import com.ixravik.melodies.services.NowPlayerService
+import androidx.navigation.fragment.NavHostFragment
 import com.ixravik.melodies.ui.MainActivity
 import com.ixravik.melodies.services.PlayMixerService
 import com.ixravik.melodies.services.PlayMusicService
@@ -29,17 +29,21 @@ object Host {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         services.clear()
         val app = RuntimeEnvironment.getApplication()
-        for (type in listOf(PlayMusicService::class.java, PlayMixerService::class.java, NowPlayerService::class.java)) {
+        // The bound services; NowPlayerService is only started, so it comes to be when it is.
+        for (type in listOf(PlayMusicService::class.java, PlayMixerService::class.java)) {
             val intent = Intent(app, type)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service(type).onBind(intent))
         }
     }
 
-    /** Starts the host, then the app from its launcher activity, through the first-run load. */
+    /** Starts the host, then the app from its launcher activity, through the first-run load to the main screen. */
     fun launch(): MainActivity {
         start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(3000)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.childNavHostContainer) as NavHostFragment
+        val end = System.currentTimeMillis() + 15_000
+        do idle(200) while (host.navController.currentDestination?.id != R.id.fragmentMain && System.currentTimeMillis() < end)
+        idle(500)
         return activity
     }
 
