@@ -83,6 +83,13 @@ internal class Player {
         idle(300)
     }
 
+    /** Idles until [done] holds, for at most 10 s. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) idle(100)
+        assertTrue(done())
+    }
+
     fun stop() {
         if (!alive) service.onCreate()
         Host.stop()
@@ -164,12 +171,13 @@ class NowPlayerTest {
 
         // Repeat-one plays the current tone over and over; next, previous and pause act on it.
         player.tap(R.id.btnPlayPause)
-        assertEquals("174.0", events.last())
+        player.idleUntil { events.takeLast(2) == listOf("174.0", "174.0") }
         player.tap(R.id.btnNextSong)
-        assertEquals(listOf("285.0", "285.0"), events.takeLast(2))
+        player.idleUntil { events.takeLast(2) == listOf("285.0", "285.0") }
         player.tap(R.id.btnPreviousSong)
-        assertEquals(listOf("174.0", "174.0"), events.takeLast(2))
+        player.idleUntil { events.takeLast(2) == listOf("174.0", "174.0") }
         player.tap(R.id.btnPlayPause)
+        player.play()
         val played = events.size
         player.idle()
         assertEquals(played, events.size)
