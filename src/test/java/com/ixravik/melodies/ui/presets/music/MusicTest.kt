@@ -19,6 +19,9 @@ import com.ixravik.melodies.services.PlayMixerService
 import com.ixravik.melodies.services.PlayMusicService
 import com.ixravik.melodies.stubserver.StubServer
 import com.ixravik.melodies.ui.MainActivity
+import com.ixravik.melodies.ui.mixes.MixesTest.Companion.click
+import com.ixravik.melodies.ui.mixes.MixesTest.Companion.step
+import com.ixravik.melodies.ui.mixes.MixesTest.Companion.top
 import com.ixravik.melodies.ui.MainActivityViewModel
 import com.ixravik.melodies.ui.addmusic.AddMusicFragment
 import com.ixravik.melodies.ui.flashsale.FlashSaleActivity
@@ -219,28 +222,12 @@ class MusicTest {
     }
 
     /** Runs the app for about [millis], the clock moving on as far (delayed posts, click debounce). */
-    private fun step(millis: Long = 400) {
-        Host.idle(millis)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        Host.idle(100)
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        step()
-    }
-
     private fun scrollDown(list: RecyclerView) {
         list.scrollBy(0, 10_000)
         step()
     }
 
     private fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
-
-    /** The screen on top of the activity's navigation. */
-    private fun top(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.childNavHostContainer)!!
-            .childFragmentManager.primaryNavigationFragment!!
 
     private fun <T> find(fm: FragmentManager, type: Class<T>): T? {
         for (f in fm.fragments) {
