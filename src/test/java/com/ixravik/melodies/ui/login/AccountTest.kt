@@ -170,7 +170,7 @@ class AccountTest {
         assertFalse(api("POST", "api/login", """{"email":"ann@example.com","password":"$PASSWORD"}""").has("results"))
     }
 
-    /** Job 8: Profile → logout → yes: token and id cleared, Facebook signed out, Login shown. */
+    /** Job 8: Profile → logout → yes: token and id cleared, Facebook signed out, Login shown; another account then signs in and My profile shows it. */
     @Test
     fun signOut() {
         val activity = Host.launch()
@@ -182,6 +182,11 @@ class AccountTest {
         assertFalse(prefs().contains("store_id"))
         assertFalse(prefs().contains("user_token"))
         assertNull(LoginManager.currentAccount)
+
+        register("bob@example.com")
+        fillLogin(activity, "bob@example.com", PASSWORD)
+        assertTrue(top(activity) is MainFragment)
+        assertEquals("bob@example.com", openProfile(activity).findViewById<TextView>(R.id.edtEmail).text.toString())
     }
 
     /** Job 9: Profile → tvDeleteAccount opens the delete-account dialog; Continue closes it. */
