@@ -85,11 +85,51 @@ class PresetsTest {
         db.close()
     }
 
+    @Test
+    fun ownPresetsPlayTheirOwnTonesAndKeepTheirFavourites() {
+        player = Player()
+        val events = player.listen()
+        player.tap(R.id.tabPresets)
+        player.tap(R.id.btnPreset)
+        player.buy(player.paywall()!!)
+        createPreset("Night Walk", "639")
+        createPreset("Sunrise Mix", "417")
+        val nightWalk = SQLiteDatabase.openDatabase(player.activity.getDatabasePath("AppDatabase").path, null, SQLiteDatabase.OPEN_READONLY)
+            .use { db -> db.rawQuery("SELECT uuid FROM frequency_list WHERE frequency_name = ?", arrayOf("Night Walk")).use { it.moveToFirst(); it.getString(0) } }
+        signIn("1", nightWalk)
+        player.row(R.id.rvHeader, 2).performClick()
+        player.idle()
+        assertEquals(listOf("Deep Sleep", "Night Walk"), (0..1).map { player.row(R.id.rvPresets, it).findViewById<TextView>(R.id.tvTitle).text })
+
+        player.row(R.id.rvHeader, 1).performClick()
+        player.idle()
+        player.playPreset(0)
+        assertEquals("639.0", events[1])
+        player.tap(R.id.btnClose)
+        events.clear()
+        player.playPreset(1)
+        assertEquals("Sunrise Mix", player.activity.findViewById<TextView>(R.id.tvTitleSong).text)
+        assertEquals(listOf("done", "417.0", "done"), events)
+    }
+
+    /** Presets → btnPreset → the first frequency that [search] finds, saved as [name]. */
+    private fun createPreset(name: String, search: String) {
+        player.tap(R.id.btnPreset)
+        player.activity.findViewById<EditText>(R.id.edtSearch).setText(search)
+        player.idle()
+        player.row(R.id.rcSearch, 0).performClick()
+        player.activity.findViewById<EditText>(R.id.edtName).setText(name)
+        player.tap(R.id.btnSave)
+    }
+
     private fun heart(position: Int) = player.row(R.id.rvPresets, position).findViewById<ImageView>(R.id.imvFavorite)
 
-    /** A heart tap while signed out opens Login; an account made on the stand-in signs in there. */
-    private fun signIn() {
+    /** A heart tap while signed out opens Login; an account made on the stand-in, with the presets [favourites] there, signs in. */
+    private fun signIn(vararg favourites: String) {
         post("/api/register", """{"name":"Ann","email":"ann@example.com","password":"secret1","password_confirmation":"secret1"}""")
+        val token = JsonParser.parseString(post("/api/login", """{"email":"ann@example.com","password":"secret1"}"""))
+            .asJsonObject["results"].asJsonObject["token"].asString
+        favourites.forEach { post("/api/fav_preset", """{"uuid":"$it"}""", token) }
         heart(0).performClick()
         player.idle()
         player.activity.findViewById<EditText>(R.id.edtEmail).setText("ann@example.com")

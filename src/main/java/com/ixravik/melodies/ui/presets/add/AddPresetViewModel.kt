@@ -50,7 +50,7 @@ class AddPresetViewModel @Inject constructor(val frequencyRepository: FrequencyR
                 list = Gson().toJson(listFrequency),
                 name = namePreset,
                 isPreset = true,
-            )
+            ).apply { id = uuid }
         )
 
         // Posted right after the insert call returns, on the calling thread.

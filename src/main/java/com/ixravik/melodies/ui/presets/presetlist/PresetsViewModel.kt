@@ -80,7 +80,7 @@ class PresetsViewModel @Inject constructor(
                     val mData = getListFav.await().body()
                     mData?.results?.forEach {
                         mDeferred.await().forEach { itemList ->
-                            if (itemList.id.toInt() == it.uuid.toInt()) {
+                            if (itemList.id == it.uuid) {
                                 itemList.isFavorite = true
                             }
                         }
