@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixravik.melodies.R
 import com.ixravik.melodies.data.mixer.entity.SaveMix
@@ -27,10 +26,10 @@ class SaveMixDialogFragment() : BottomSheetDialogFragment() {
     val safetyClick: SafetyClickListener by lazy { SafetyClickListener() }
     var actionDialog: ActionDialog? = null
     /**
-     * The view model of the fragment that shows this dialog (PlayerFragment, through its child
-     * fragment manager), so saveMix is the one that fragment saves through.
+     * Activity-scoped, so currentMixer and saveMix are the same instances the host activity and
+     * its other fragments share.
      */
-    private val playerViewModel: PlayerViewModel by viewModels({ requireParentFragment() })
+    private val playerViewModel: PlayerViewModel by activityViewModels()
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
 

@@ -46,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** A phone's screen: the default one is too short to show the mixes collection's row. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -118,6 +119,22 @@ class PlayerTest {
         assertEquals(60, saved.getAsJsonArray("music")[0].asJsonObject.get("volumn").asInt)
         assertEquals("432", saved.getAsJsonArray("frequencies")[0].asJsonObject.get("value").asString)
         assertEquals("Light rain", again.text(R.id.tvHeaderTitle))
+        assertEquals("Mix saved", ShadowToast.getTextOfLatestToast())
+
+        // Changed and saved as a new mix: the dialog, opened again, toasts nothing of its own.
+        soundVolume(again, 0, 40)
+        step(1000) // past the button's debounce
+        val toasts = ShadowToast.shownToastCount()
+        click(again.view(R.id.imgSaveMix))
+        chooseOption(again, "Create")
+        val second = again.childFragmentManager.fragments.filterIsInstance<SaveMixDialogFragment>().single()
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        second.requireView().findViewById<EditText>(R.id.edtName).setText("Heavy rain")
+        click(second.requireView().findViewById(R.id.btnContinue))
+        waitFor { again.view<View>(R.id.imgSaveMix).isSelected }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("Mix saved", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, api("GET", "api/getMyMix", token = token).getAsJsonArray("results").size())
     }
 
     /** Job 26: a changed saved mix is updated in place through the bottom sheet's "Update". */
