@@ -2,6 +2,7 @@ package com.ixravik.melodies
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +15,7 @@ import java.io.File
 /**
  * The start command (see README): does the host's part ([Host]) and no more: creates MainActivity
  * through onResume, lets the main looper run, then prints the texts on the screen and writes the
- * window to target/screen.png.
+ * window, over the theme's window background as a device shows it, to target/screen.png.
  * Run: mvn -B test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,11 @@ class AppLauncher {
         texts(root).forEach { println(it) }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The TextureView clears its area on this software canvas; a device shows the window background there.
+        val background = TypedValue().also { activity.theme.resolveAttribute(android.R.attr.windowBackground, it, true) }
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        Canvas(screen).apply { drawColor(background.data); drawBitmap(bitmap, 0f, 0f, null) }
+        File("target/screen.png").outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== window written to target/screen.png ==")
         Host.stop()
     }
