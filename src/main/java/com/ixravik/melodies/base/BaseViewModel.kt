@@ -11,6 +11,7 @@ import com.ixravik.melodies.R
 import com.ixravik.melodies.data.utils.ApiException
 import com.ixravik.melodies.utils.Resource
 
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 import retrofit2.HttpException
@@ -36,12 +37,14 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * Never throws for a failing call; any Throwable is turned into an error Resource.
+     * Never throws for a failing call; any Throwable except cancellation is turned into an error Resource.
      */
     protected suspend fun <T> getResult(call : suspend () -> T) : Resource<T>{
         return try {
             val data = call.invoke()
             Resource.success(data)
+        }catch (e : CancellationException){
+            throw e
         }catch (e : Throwable){
             processError(e)
         }
