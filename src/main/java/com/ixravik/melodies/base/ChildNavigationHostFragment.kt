@@ -16,8 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * Fragment that can be used as navHost for any [NavController] with a graph
  * e.g. navHost in [TabLayout]
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChildNavigationHostFragment(@NavigationRes graphId: Int) : Hilt_ChildNavigationHostFragment(R.layout.fragment_child_nav_host) {
+
+    constructor() : this(0)
 
     companion object {
         private const val GRAPH_ID_KEY = "GRAPH_ID_KEY"
