@@ -7,12 +7,15 @@ import com.ixravik.melodies.data.changePassword.repository.PasswordRepositoryImp
 import com.ixravik.melodies.data.utils.ApiClient
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Binds the password data source and repository interfaces to their implementations.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PasswordModule {
 
     @Singleton
