@@ -361,8 +361,8 @@ public class FragmentNowPlayerBindingImpl extends FragmentNowPlayerBinding imple
         // Next is selected only when it is enabled and playback is running. For example, next true
         // with playing false gives false.
         boolean nextSongSelected = ((dirtyFlags & 0xacL) != 0 && playerViewModelIsNextEnableValue) ? playerViewModelIsPlayingValue : false;
-        // One value drives both enable and selected on the previous button, so that button is
-        // enabled only while next-to-previous is enabled and playback runs.
+        // This value drives selected on the previous button, which is selected only while
+        // previous is enabled and playback runs.
         boolean previousSongActive = ((dirtyFlags & 0xa6L) != 0 && playerViewModelIsPreviousEnableValue) ? playerViewModelIsPlayingValue : false;
 
         // The click listener and text watcher are attached only on a full rebind (0x80), not on
@@ -383,7 +383,7 @@ public class FragmentNowPlayerBindingImpl extends FragmentNowPlayerBinding imple
             DataBindingAdapters.setSelected(this.btnPlayPause, playerViewModelIsPlayingGetValue);
         }
         if ((dirtyFlags & 0xa6L) != 0) {
-            DataBindingAdapters.setEnable(this.btnPreviousSong, previousSongActive);
+            DataBindingAdapters.setEnable(this.btnPreviousSong, playerViewModelIsPreviousEnableValue);
             DataBindingAdapters.setSelected(this.btnPreviousSong, previousSongActive);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
