@@ -14,7 +14,9 @@ import com.ixravik.melodies.utils.purchase.PurchaseHelper
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -27,6 +29,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ApplicationModule {
     /**
      * An unqualified String binding: every String injected by this graph gets this URL.
