@@ -49,8 +49,11 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
     private var audioTrack: AudioTrack? = null
     private var generatedSnd: ByteArray = byteArrayOf()
     private var freqSign: Float = 0f
+    @Volatile
     private var playState: String = PlayerStatus.PLAY.value
+    @Volatile
     private var mIsPlayAgain: Boolean = false
+    private var audioFocusRequest: AudioFocusRequest? = null
     private var broadcaster: LocalBroadcastManager? = null
     private var mAudioManager: AudioManager? = null
 
@@ -90,6 +93,7 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
                 .setOnAudioFocusChangeListener(this)
                 .setAudioAttributes(playbackAttributes)
                 .build()
+            audioFocusRequest = focusRequest
             audioManager.requestAudioFocus(focusRequest)
         }
         return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
@@ -322,6 +326,11 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
 
     override fun onDestroy() {
         unregisterReceiver(brcPause)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            mAudioManager?.abandonAudioFocus(this)
+        } else {
+            audioFocusRequest?.let { mAudioManager?.abandonAudioFocusRequest(it) }
+        }
         playState = "play"
         super.onDestroy()
     }
@@ -540,11 +549,11 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
      */
     fun generateSound() {
         // Every sample that freqPrep's generator wrote is replaced here by a sine. Only the
-        // sampleRate, numSamples and buffer sizes it chose carry over. The frequency is rounded,
-        // so 7.5 Hz plays as 8 Hz.
+        // sampleRate, numSamples and buffer sizes it chose carry over. The frequency is not
+        // rounded, so 7.5 Hz plays as 7.5 Hz.
         for (i in 0 until numSamples) {
             // Determine the sin function to calculate across 1 second of samples
-            sample[i] = sin(2 * Math.PI * i / (sampleRate / Math.round(freqOfTone).toDouble()))
+            sample[i] = sin(2 * Math.PI * i / (sampleRate / freqOfTone))
         }
 
         // convert to 16 bit pcm sound array
@@ -569,14 +578,15 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
         when (focusChange) {
 
             AudioManager.AUDIOFOCUS_GAIN -> {
-                // resumeOnFocusGain starts true, so the first gain after start also calls
-                // playSound.
+                // resumeOnFocusGain starts true, so the first gain after start also queues a
+                // new pass.
                 if (playbackDelayed || resumeOnFocusGain) {
                     synchronized(focusLock) {
                         playbackDelayed = false
                         resumeOnFocusGain = false
                     }
-                    playSound()
+                    playState = PlayerStatus.PLAY.value
+                    startService(Intent(this, NowPlayerService::class.java))
                 }
             }
 
