@@ -29,7 +29,6 @@ import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.pow
-import kotlin.math.roundToInt
 import kotlin.math.sin
 
 @AndroidEntryPoint
@@ -43,6 +42,16 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
 
     override fun onBind(intent: Intent?): IBinder? {
         return _binder
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        listMediaPlayerSound.forEach { it.release() }
+        listMediaPlayerSound.clear()
+        mediaPlayerMusic.release()
+        audioTrackFrequency?.release()
+        abandonAudio()
+        super.onDestroy()
     }
 
     ///////////FOR SOUND////////////
@@ -101,6 +110,8 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
 
     fun releaseMediaPlayer(position : Int){
         listMediaPlayerSound[position].release()
+        listMediaPlayerSound.removeAt(position)
+        currentPlayMixer.listSound.removeAt(position)
     }
     private fun repeatSound( index : Int){
         try {
@@ -255,6 +266,7 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
         audioTrackFrequency?.let {
             if (it.playState == AudioTrack.PLAYSTATE_PLAYING) it.pause()
         }
+        if (!pausingForFocus) abandonAudio()
 
         sendStateIsPlayingCallBack(false)
     }
@@ -301,8 +313,9 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
         mediaPlayerMusic.stop()
 
         audioTrackFrequency?.let {
-            if (it.playState == AudioTrack.PLAYSTATE_PLAYING) it.stop()
+            if (it.playState == AudioTrack.PLAYSTATE_PLAYING || it.playState == AudioTrack.PLAYSTATE_PAUSED) it.stop()
         }
+        abandonAudio()
 
 
     }
@@ -707,7 +720,7 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
     fun generateSound(){
         for (i in 0 until numSamples)
         {
-            sample[i] = sin(2 * Math.PI * i / (sampleRate.toDouble() / freqOfTone.roundToInt()))
+            sample[i] = sin(2 * Math.PI * i / (sampleRate.toDouble() / freqOfTone))
         }
 
         var idx = 0
@@ -761,10 +774,15 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
                 pauseMixer()
             }
 
-            // Pauses without changing the resume flags, so a following gain resumes only if those
-            // flags were already set.
+            // Pauses and remembers whether playback was running, so that a later gain resumes it.
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
+                synchronized(focusLock) {
+                    resumeOnFocusGain = isPlaying
+                    playbackDelayed = false
+                }
+                pausingForFocus = true
                 pauseMixer()
+                pausingForFocus = false
             }
 
             // Remembers whether playback was running, so that a later gain resumes only in that
@@ -775,7 +793,9 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
                     resumeOnFocusGain = isPlaying
                     playbackDelayed = false
                 }
+                pausingForFocus = true
                 pauseMixer()
+                pausingForFocus = false
             }
         }
     }
@@ -784,6 +804,8 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
     private var playbackDelayed = false
     private var resumeOnFocusGain = true
     private val focusLock = Any()
+    private var focusRequest: AudioFocusRequest? = null
+    private var pausingForFocus = false
 
     private fun requestAudio(): Boolean {
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -797,8 +819,7 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
                 AudioManager.AUDIOFOCUS_GAIN
             )
         } else {
-            audioManager.requestAudioFocus(
-                AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+            val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setOnAudioFocusChangeListener(this)
                     .setAudioAttributes(
                         AudioAttributes.Builder()
@@ -807,9 +828,19 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
                             .build()
                     )
                     .build()
-            )
+            focusRequest = request
+            audioManager.requestAudioFocus(request)
         }
 
         return res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+    }
+
+    private fun abandonAudio() {
+        if (!::audioManager.isInitialized) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            audioManager.abandonAudioFocus(this)
+        } else {
+            focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+        }
     }
 }
