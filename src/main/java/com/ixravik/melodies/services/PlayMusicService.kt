@@ -45,6 +45,7 @@ class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChang
     private val focusLock = Any()
     private var playbackDelayed = false
     private var resumeOnFocusGain = true
+    private var focusRequest: AudioFocusRequest? = null
 
     @Inject
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
@@ -81,7 +82,7 @@ class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChang
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                             .setUsage(AudioAttributes.USAGE_MEDIA)
                             .build()
-                    ).build()
+                    ).build().also { focusRequest = it }
             )
         }
 
@@ -90,8 +91,8 @@ class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChang
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
-        wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock")
-        wifiLock?.acquire()
+        if (wifiLock == null) wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock")
+        if (wifiLock?.isHeld != true) wifiLock?.acquire()
         val loopSong = sharedPreferencesHelper.loopSong
         val playSong = intent?.extras?.get("playSong")
         if (playSong == "music") {
@@ -104,7 +105,7 @@ class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChang
                     if (loopSong != 0) {
                         mediaPlayer?.isLooping = true
                     }
-                    sendCurrentSong(listCurrentPlayList[listCurrentPlayList.size - 1])
+                    sendCurrentSong(listCurrentPlayList[0])
                 } else {
                     mediaPlayer?.seekTo(length)
                     mediaPlayer?.start()
@@ -140,6 +141,9 @@ class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChang
                 it.start()
                 sendTime(mediaPlayer?.currentPosition ?: 0)
             }
+        }.onFailure {
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -147,6 +151,15 @@ class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChang
         mediaPlayer?.release()
         mediaPlayer = null
         timer?.cancel()
+        abandonAudio()
+    }
+
+    private fun abandonAudio() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            mAudioManager.abandonAudioFocus(this)
+        } else {
+            focusRequest?.let { mAudioManager.abandonAudioFocusRequest(it) }
+        }
     }
 
     fun pauseMediaPlayer() {
@@ -236,6 +249,7 @@ class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChang
         mediaPlayer?.release()
         timer?.cancel()
         wifiLock?.release()
+        abandonAudio()
         sendStatusPlayPause(false)
         sendStatusPlayPauseCallback(false)
     }
