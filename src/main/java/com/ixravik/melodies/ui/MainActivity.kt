@@ -376,6 +376,7 @@ class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, Me
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         // Kept in _surface so onDestroy can release it after the player.
+        _surface?.release()
         _surface = Surface(surface)
         player.setSurface(_surface)
         player.start()
@@ -386,7 +387,7 @@ class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, Me
 
     /**
      * Returning true lets the TextureView release the SurfaceTexture itself. Only the wrapping
-     * Surface is released, in onDestroy.
+     * Surface is released, when the next one is made or in onDestroy.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         return true
