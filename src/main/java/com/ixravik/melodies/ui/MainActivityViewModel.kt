@@ -382,17 +382,18 @@ class MainActivityViewModel @Inject constructor(
     }
 
     fun getMixCollection(isLoadMore: Boolean = false) {
-        hasMoreMix = false
         viewModelScope.launch {
             try {
-                _status.value = Resource.Status.LOADING
                 if (isLoadMore && !hasMoreMix) return@launch
+                hasMoreMix = false
+                _status.value = Resource.Status.LOADING
                 // A fresh load always starts from page 1. Loading more requests the page after
                 // currentMixPage.
                 val page = if (isLoadMore) currentMixPage + 1 else 1
                 val res = mixerRepository.getMixCollection(page)
                 // More pages are reported only while the response carries a next page URL.
                 hasMoreMix = res.nexPageUrl != null
+                currentMixPage = page
                 if (isLoadMore) {
                     // Load-more appends to what is already shown, for example 20 existing mixes
                     // plus 20 new ones gives 40.
