@@ -15,7 +15,9 @@ import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.databinding.FragmentAddFrequenciesBinding
 import com.ixravik.melodies.ui.MainActivity
 import com.ixravik.melodies.ui.MainActivityViewModel
+import com.ixravik.melodies.utils.EventObserver
 import com.ixravik.melodies.utils.extensions.hideKeyboard
+import com.ixravik.melodies.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -140,6 +142,9 @@ class AddFrequenciesFragment : Hilt_AddFrequenciesFragment(R.layout.fragment_add
     }
 
     override fun startObservingValues() {
+        viewModel.error.observe(viewLifecycleOwner, EventObserver {
+            showToast(getString(R.string.msg_no_network))
+        })
         mainActivityViewModel.currentMixer.observe(viewLifecycleOwner) { mixer ->
             mixer.frequency?.let {
                 addFrequenciesAdapter.frequencySelected = it

@@ -8,6 +8,7 @@ import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.data.frequency.entity.FrequencyResponse
 import com.ixravik.melodies.data.frequency.repository.FrequencyRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
+import com.ixravik.melodies.utils.Event
 
 import javax.inject.Inject
 
@@ -24,6 +25,8 @@ class AddFrequenciesViewModel @Inject constructor(
 
     private val _favoriteFrequencies = MutableLiveData<Response<FrequencyResponse>>()
     val favoriteFrequencies: MutableLiveData<Response<FrequencyResponse>> = _favoriteFrequencies
+
+    val error = MutableLiveData<Event<Throwable>>()
 
     fun getAllFrequencies() {
         viewModelScope.launch {
@@ -44,7 +47,8 @@ class AddFrequenciesViewModel @Inject constructor(
                 // With no stored user, the request is sent with an empty user id.
                 frequencyRepository.favoriteFrequencies(sharedPreferencesHelper.currentUserId ?: "",hz)
             }catch (e:Exception){
-                // Failures are ignored
+                // Failures are reported to observers
+                error.value = Event(e)
             }
         }
 
