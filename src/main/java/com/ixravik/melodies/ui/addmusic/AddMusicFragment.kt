@@ -51,6 +51,7 @@ class AddMusicFragment : Hilt_AddMusicFragment(R.layout.fragment_add_music) {
         super.onViewCreated(view, savedInstanceState)
         initView()
 
+        viewModel.clearListLoadMore()
         viewModel.getListMusic(1)
         viewModel.getFavoriteMusic()
     }
@@ -125,13 +126,18 @@ class AddMusicFragment : Hilt_AddMusicFragment(R.layout.fragment_add_music) {
 
     override fun startObservingValues() {
         viewModel.listMusicLoadMore.observe(viewLifecycleOwner) { listMusic ->
-            addMusicAdapter.data = listMusic
+            addMusicAdapter.data = listMusic.filter {
+                it.name.contains(binding.edtSearch.text.toString(), true)
+            }.toMutableList()
         }
 
         // Checks last_page before appending the page, so the scroll listener stops asking for
         // pages past the last one; the appended list then reaches the adapter through
         // listMusicLoadMore.
+        // A response already held by the view model was appended by the previous view.
+        val handledResponse = viewModel.listMusic.value
         viewModel.listMusic.observe(viewLifecycleOwner) { response ->
+            if (response === handledResponse) return@observe
             response.body()?.results?.let { results ->
                 endlessRecyclerOnScrollListener.checkReachedMax(results.last_page)
             }
