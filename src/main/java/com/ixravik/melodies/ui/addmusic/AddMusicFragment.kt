@@ -16,7 +16,9 @@ import com.ixravik.melodies.data.music.entity.Music
 import com.ixravik.melodies.databinding.FragmentAddMusicBinding
 import com.ixravik.melodies.ui.MainActivity
 import com.ixravik.melodies.ui.MainActivityViewModel
+import com.ixravik.melodies.utils.EventObserver
 import com.ixravik.melodies.utils.extensions.hideKeyboard
+import com.ixravik.melodies.utils.extensions.showToast
 import com.ixravik.melodies.utils.loadmore.EndlessRecyclerOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -125,6 +127,9 @@ class AddMusicFragment : Hilt_AddMusicFragment(R.layout.fragment_add_music) {
     }
 
     override fun startObservingValues() {
+        viewModel.error.observe(viewLifecycleOwner, EventObserver {
+            showToast(getString(R.string.msg_no_network))
+        })
         viewModel.listMusicLoadMore.observe(viewLifecycleOwner) { listMusic ->
             addMusicAdapter.data = listMusic.filter {
                 it.name.contains(binding.edtSearch.text.toString(), true)

@@ -8,6 +8,7 @@ import com.ixravik.melodies.data.music.entity.MusicFavoriteResponse
 import com.ixravik.melodies.data.music.entity.MusicResponse
 import com.ixravik.melodies.data.music.repository.MusicRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
+import com.ixravik.melodies.utils.Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -24,6 +25,8 @@ class AddMusicViewModel @Inject constructor(
 
     private val _listFavoriteMusic = MutableLiveData<Response<MusicFavoriteResponse>>()
     val listFavoriteMusic : MutableLiveData<Response<MusicFavoriteResponse>> get() = _listFavoriteMusic
+
+    val error = MutableLiveData<Event<Throwable>>()
 
     fun addDataLoadMore(list: List<Music>) {
         // Mutates the held list in place, then re-posts the same instance so observers fire; if
@@ -56,7 +59,8 @@ class AddMusicViewModel @Inject constructor(
             try {
                 musicRepository.favMusic(id)
             } catch (e: Throwable) {
-                // Errors are ignored
+                // Errors are reported to observers
+                error.value = Event(e)
             }
         }
     }
@@ -74,7 +78,8 @@ class AddMusicViewModel @Inject constructor(
                     _listFavoriteMusic.value = response
                 }
             } catch (e: Throwable) {
-                // Errors are ignored
+                // Errors are reported to observers
+                error.value = Event(e)
             }
         }
     }
