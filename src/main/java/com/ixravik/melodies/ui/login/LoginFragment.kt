@@ -56,8 +56,12 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
 
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
-        // getResult rethrows the task's failure as ApiException instead of returning null.
-        val currentUser = completedTask.getResult(ApiException::class.java)
+        // A failed task yields no account, so its error is shown in the dialog below.
+        val currentUser = try {
+            completedTask.getResult(ApiException::class.java)
+        } catch (e: ApiException) {
+            null
+        }
         if (currentUser != null) {
             val user = User(
                 "google",
