@@ -139,14 +139,17 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
-        // All four tab hosts are added under their tags and detached, and then only the selected
-        // one is attached again, all in one transaction, so one tab is visible after commit.
+        // On a first create all four tab hosts are added under their tags; restored hosts are
+        // reused. All are detached, and then only the selected one is attached again, all in one
+        // transaction, so one tab is visible after commit.
         childFragmentManager.beginTransaction()
             .apply {
-                add(R.id.mainContainer, fragmentHome, HOME_TAB_TAG)
-                add(R.id.mainContainer, fragmentPreset, PRESET_TAB_TAG)
-                add(R.id.mainContainer, fragmentMixes, MIXES_TAB_TAG)
-                add(R.id.mainContainer, fragmentMore, MORE_TAB_TAG)
+                if (savedInstanceState == null) {
+                    add(R.id.mainContainer, fragmentHome, HOME_TAB_TAG)
+                    add(R.id.mainContainer, fragmentPreset, PRESET_TAB_TAG)
+                    add(R.id.mainContainer, fragmentMixes, MIXES_TAB_TAG)
+                    add(R.id.mainContainer, fragmentMore, MORE_TAB_TAG)
+                }
 
                 detach(fragmentHome)
                 detach(fragmentPreset)
