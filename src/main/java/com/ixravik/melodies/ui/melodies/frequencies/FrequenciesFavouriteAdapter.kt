@@ -97,10 +97,12 @@ class FrequenciesFavouriteAdapter(
             binding.imvFavorite.setOnClickListener {
                 // The callback must run before removeAt. Otherwise it would receive the item that
                 // slid into this position.
-                favorite.invoke(favoriteList[layoutPosition])
-                favoriteList.removeAt(layoutPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                favorite.invoke(favoriteList[position])
+                favoriteList.removeAt(position)
                 // Only this row is removed, so the rows after it shift up without a full rebind.
-                notifyItemRemoved(layoutPosition)
+                notifyItemRemoved(position)
             }
         }
     }
