@@ -195,8 +195,11 @@ class FrequenciesFragment :
             updateData(tabCurrentSelected)
         }
         viewModel.frequenciesList.observe(viewLifecycleOwner) {
-            frequenciesAdapter.data = it.toMutableList()
-            binding.errorView.shouldShow(it.isEmpty())
+            val filtered = it.filter { item ->
+                item.frequency.contains("${melodiesViewModel.textSearch.value}")
+            }.toMutableList()
+            frequenciesAdapter.data = filtered
+            binding.errorView.shouldShow(filtered.isEmpty())
         }
         viewModel.favoriteFrequenciesList.observe(viewLifecycleOwner) {
             // A null value keeps the previous favourites instead of clearing them.
