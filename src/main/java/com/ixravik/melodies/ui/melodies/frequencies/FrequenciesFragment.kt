@@ -13,8 +13,10 @@ import com.ixravik.melodies.ui.MainActivity
 import com.ixravik.melodies.ui.MainActivityViewModel
 import com.ixravik.melodies.ui.custom.adapter.HeaderAdapter
 import com.ixravik.melodies.ui.melodies.MelodiesViewModel
+import com.ixravik.melodies.utils.EventObserver
 import com.ixravik.melodies.utils.extensions.delayMainThread
 import com.ixravik.melodies.utils.extensions.shouldShow
+import com.ixravik.melodies.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -191,6 +193,9 @@ class FrequenciesFragment :
     }
 
     override fun startObservingValues() {
+        viewModel.frequencyError.observe(viewLifecycleOwner, EventObserver {
+            showToast(getString(R.string.msg_no_network))
+        })
         melodiesViewModel.textSearch.observe(viewLifecycleOwner) {
             updateData(tabCurrentSelected)
         }

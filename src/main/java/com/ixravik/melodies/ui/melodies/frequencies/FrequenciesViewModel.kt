@@ -7,6 +7,7 @@ import com.ixravik.melodies.base.BaseFragmentVM
 import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.data.frequency.repository.FrequencyRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
+import com.ixravik.melodies.utils.Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,9 @@ class FrequenciesViewModel @Inject constructor(
 
     private val _favoriteFrequenciesList = MutableLiveData<List<Frequency>>()
     val favoriteFrequenciesList: LiveData<List<Frequency>> = _favoriteFrequenciesList
+
+    private val _frequencyError = MutableLiveData<Event<Throwable>>()
+    val frequencyError: LiveData<Event<Throwable>> = _frequencyError
 
     fun getAllFrequencies() {
         viewModelScope.launch {
@@ -43,6 +47,7 @@ class FrequenciesViewModel @Inject constructor(
                 // A missing body sets null here, so observers must handle a null list.
                 _favoriteFrequenciesList.value = response.body()?.frequency
             } catch (ex: Exception) {
+                _frequencyError.postValue(Event(ex))
             }
         }
     }
@@ -53,6 +58,7 @@ class FrequenciesViewModel @Inject constructor(
                 val id = sharedPreferencesHelper.currentUserId ?: ""
                 frequencyRepository.favoriteFrequencies(id, hz)
             } catch (ex: Exception) {
+                _frequencyError.postValue(Event(ex))
             }
         }
     }
