@@ -137,7 +137,7 @@ class SoundsFragment : Hilt_SoundsFragment(R.layout.fragment_sounds) {
             })
         }
 
-        viewModel.listSoundGroup.observe(this) {
+        viewModel.listSoundGroup.observe(viewLifecycleOwner) {
             val data = it.body()?.results ?: return@observe
             val list = data.toMutableList()
             // Leading "All" entry shows every sound
@@ -167,7 +167,7 @@ class SoundsFragment : Hilt_SoundsFragment(R.layout.fragment_sounds) {
                 else -> {}
             }
         }
-        mainActivityViewModel.currentMixer.observe(this) {
+        mainActivityViewModel.currentMixer.observe(viewLifecycleOwner) {
             soundTypeAdapter.setSelectedList(it.listSound)
         }
 
