@@ -67,6 +67,7 @@ class PlayerSoundAdapter(
                 onActionCloseSound?.invoke(item)
             }
 
+            binding.sbVolume.setOnSeekBarChangeListener(null)
             binding.sbVolume.progress = item.volume
             binding.sbVolume.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
