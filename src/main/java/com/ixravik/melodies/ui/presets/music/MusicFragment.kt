@@ -103,7 +103,7 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
                         binding.loadingView.success()
                         // The new favorite flag is copied into the cached list, so later tab and
                         // search filters see it.
-                        viewModel.listAllMusic[position].favorite = item.favorite
+                        viewModel.listAllMusic.find { it.id == item.id }?.favorite = item.favorite
                         removeItemIsNotFavorite(position)
                     }
                     Resource.Status.ERROR -> showToast(response.data?.message())
@@ -162,6 +162,13 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the registrations in onViewCreated.
+        activity?.unregisterReceiver(brcCurrentSong)
+        activity?.unregisterReceiver(brcStatusPlayPause)
+    }
+
     override fun onResume() {
         super.onResume()
         activityViewModel.setHidePlayerBottom(false)
@@ -197,6 +204,7 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
         }
 
         activityViewModel.actionReloadData.observe(viewLifecycleOwner) {
+            count = 1
             viewModel.listAllMusic.clear()
             viewModel.getAllMusic()
         }
@@ -307,9 +315,9 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
     private fun updateData(tabSelected: Int) {
         when (tabSelected) {
             0 -> {
-                // Unlike the search box filter, this match is case-sensitive.
+                // Like the search box filter, this match ignores case.
                 val all = viewModel.listAllMusic.filter {
-                    it.name.contains(textSearch)
+                    it.name.lowercase(Locale.ROOT).contains(textSearch.lowercase(Locale.ROOT))
                 }
                 musicAdapter.setData(all.toMutableList())
             }
@@ -324,7 +332,7 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
                 } else {
                     val favorites = viewModel.listAllMusic.filter { it.favorite }
                     val search = favorites.filter {
-                        it.name.contains(textSearch)
+                        it.name.lowercase(Locale.ROOT).contains(textSearch.lowercase(Locale.ROOT))
                     }
                     musicAdapter.setData(search.toMutableList())
                 }
