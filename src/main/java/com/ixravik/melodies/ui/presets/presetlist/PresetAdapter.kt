@@ -148,9 +148,11 @@ class PresetAdapter(
                     onItemClickListener(data[layoutPosition], false, isPlaying)
                 }
                 imvFavorite.setOnClickListener {
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     onItemClickFavorite.invoke(
-                        layoutPosition,
-                        data[layoutPosition]
+                        pos,
+                        data[pos]
                     )
                 }
             }
