@@ -241,7 +241,7 @@ class PresetsFragment : Hilt_PresetsFragment(R.layout.fragment_presets) {
             textSearch = it
             when (tabCurrentSelected) {
                 // Search uses String.contains, so it is case-sensitive.
-                0 -> viewModel.listPresetData.value?.filter { !it.isPreset && it.name.contains(textSearch) }
+                0 -> viewModel.listPresetData.value?.filter { it.name.contains(textSearch) }
                     ?.let {
                         frequenciesAdapter.setData(it)
                     }
