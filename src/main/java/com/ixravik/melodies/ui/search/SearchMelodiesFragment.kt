@@ -113,6 +113,7 @@ class SearchMelodiesFragment :
                                 if (frequency2.frequency.isNullOrEmpty()) 0.0 else frequency2.frequency.toDouble()
                             d1.compareTo(d2)
                         }
+                        listFavoriteFrequency.clear()
                         // Favourites are matched by frequency text, not by id, and the shared item
                         // itself is flagged, so both lists hold the same objects.
                         listFrequency.forEach { itemP ->
@@ -121,8 +122,8 @@ class SearchMelodiesFragment :
                             }
                             if (index != -1) {
                                 itemP.favorite = true
-                                // This only appends, so the list must be cleared before each
-                                // refetch or items would repeat.
+                                // The list is cleared before each response is applied, so items
+                                // do not repeat.
                                 listFavoriteFrequency.add(itemP)
                             }
                         }
@@ -136,8 +137,7 @@ class SearchMelodiesFragment :
         }
 
         activityViewModel.actionReloadData.observe(this) {
-            // Cleared first because the favourites observer appends to this list rather than
-            // replacing it.
+            // Cleared first so no stale favourites remain while the lists reload.
             listFavoriteFrequency.clear()
             viewModel.getAllFrequencies()
             viewModel.getListFavouriteFrequencies()
