@@ -67,7 +67,10 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
         }
         // The response message is toasted on both success and failure. Only a successful response
         // pops back to the previous screen.
+        // A response already held by the view model was handled by the previous fragment instance.
+        val handledRegister = viewModel.register.value
         viewModel.register.observe(this) {
+            if (it === handledRegister) return@observe
             if (it.isSuccessful) {
                 findNavController().popBackStack()
             }
