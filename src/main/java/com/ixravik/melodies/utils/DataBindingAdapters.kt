@@ -118,9 +118,11 @@ object DataBindingAdapters {
     @BindingAdapter("app:underline")
     @JvmStatic
     fun setUnderline(textView: TextView, isUnderline: Boolean?) {
-        // False or null leaves the paint flags as they are, so an underline set earlier stays.
+        // False or null clears the underline flag.
         if (isUnderline == true) {
             textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        } else {
+            textView.paintFlags = textView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
     }
 
