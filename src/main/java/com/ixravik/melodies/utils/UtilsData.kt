@@ -18,7 +18,7 @@ object UtilsData {
      * and each stored line a FrequencyList that points to them by index.
      */
     suspend fun populateDB(context: Context, frequencyRepository: FrequencyRepository) {
-        val text_file = context.assets.open("List_EN_IS_Final.txt").readBytes()
+        val text_file = context.assets.open("List_EN_IS_Final.txt").use { it.readBytes() }
 
         /** Reading all frequencies at once to use as rows   **/
         var dataArray = text_file.toString(Charsets.UTF_8).split("\n").toMutableList()
@@ -113,8 +113,8 @@ object UtilsData {
                         false,
                     )
                 )
-                tempFreqValues = StringBuilder()
             }
+            tempFreqValues = StringBuilder()
         }
         // Skips the bulk call when no row was stored.
         if(frequenciesList.isNotEmpty()){
