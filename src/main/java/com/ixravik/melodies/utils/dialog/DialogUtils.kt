@@ -16,7 +16,7 @@ object DialogUtils {
         onClick: (position: Int) -> Unit
     ) {
         val dialog = AlertDialog.Builder(context);
-        dialog.setMessage(title)
+        dialog.setTitle(title)
         // i is the index of the tapped item in listOption; tapping an item also dismisses the
         // dialog.
         dialog.setItems(listOption) { _, i ->
