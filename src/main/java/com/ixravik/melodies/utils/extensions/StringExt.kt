@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 fun String?.isEmailValid(context: Context): Boolean {
     val regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}\$"
     val pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE)
-    val matcher = pattern.matcher(this)
+    val matcher = pattern.matcher(this ?: "")
     if (!matcher.matches()) {
         Toast.makeText(context, "Please enter the correct email format", Toast.LENGTH_LONG).show()
     }
