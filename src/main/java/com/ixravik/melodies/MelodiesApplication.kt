@@ -11,7 +11,7 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Application Class, Additionally all the Application Level Specific Initialization needs to be handled here in [onCreate()] method
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MelodiesApplication : Hilt_MelodiesApplication() {
 
     companion object {

@@ -1,6 +1,7 @@
 package com.ixravik.melodies.notification
 
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
@@ -13,7 +14,7 @@ import javax.inject.Inject
  * After a reboot, schedules the daily reminders again from the preferences (the system drops
  * alarms on reboot). When a reminder rings, posts its notification.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class BootReceiver : Hilt_BootReceiver() {
     companion object {
         private const val REMINDER_MESSAGE = "Take a moment to relax with your sounds."

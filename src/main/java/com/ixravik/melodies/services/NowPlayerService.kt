@@ -35,7 +35,7 @@ import kotlin.math.floor
 import kotlin.math.pow
 import kotlin.math.sin
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IntentService::class)
 class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudioFocusChangeListener {
 
     private var numSamples = 0

@@ -31,7 +31,7 @@ import kotlin.math.floor
 import kotlin.math.pow
 import kotlin.math.sin
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChangeListener {
     private val listMediaPlayerSound: MutableList<MediaPlayer> = mutableListOf()
     private val mediaPlayerMusic: MediaPlayer by lazy { MediaPlayer() }

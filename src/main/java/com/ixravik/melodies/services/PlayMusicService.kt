@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChangeListener {
 
     private val mBinder: IBinder = LocalBinder()

@@ -39,7 +39,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, MediaPlayer.OnVideoSizeChangedListener {
     private lateinit var textureView: TextureView
     private lateinit var player: MediaPlayer

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.databinding.FragmentAddFrequenciesBinding
@@ -21,7 +22,7 @@ import com.ixravik.melodies.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddFrequenciesFragment : Hilt_AddFrequenciesFragment(R.layout.fragment_add_frequencies) {
 
     private lateinit var binding: FragmentAddFrequenciesBinding

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.music.entity.Music
 import com.ixravik.melodies.databinding.FragmentAddMusicBinding
 import com.ixravik.melodies.ui.MainActivity
@@ -22,7 +23,7 @@ import com.ixravik.melodies.utils.extensions.showToast
 import com.ixravik.melodies.utils.loadmore.EndlessRecyclerOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddMusicFragment : Hilt_AddMusicFragment(R.layout.fragment_add_music) {
     private lateinit var binding: FragmentAddMusicBinding
     internal val viewModel: AddMusicViewModel by viewModels()

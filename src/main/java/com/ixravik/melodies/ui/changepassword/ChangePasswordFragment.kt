@@ -13,7 +13,7 @@ import com.ixravik.melodies.databinding.FragmentChangePasswordBinding
 import com.ixravik.melodies.utils.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_change_password) {
     private val viewModel: ChangePasswordViewModel by viewModels()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.android.billingclient.api.ProductDetails
 import com.ixravik.melodies.R
@@ -19,7 +20,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class FlashSaleActivity : Hilt_FlashSaleActivity() {
     private lateinit var binding: FragmentFlashSaleBinding
     private val viewModel: FlashSaleViewModel by viewModels()

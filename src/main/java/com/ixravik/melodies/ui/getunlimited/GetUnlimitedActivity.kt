@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class GetUnlimitedActivity : Hilt_GetUnlimitedActivity() {
     @Inject
     lateinit var mPurchaseHelper: PurchaseHelper

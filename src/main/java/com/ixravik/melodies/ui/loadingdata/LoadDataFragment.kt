@@ -7,7 +7,7 @@ import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.databinding.FragmentLoadDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoadDataFragment : Hilt_LoadDataFragment(R.layout.fragment_load_data) {
 
     private var binding: FragmentLoadDataBinding? = null

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.base.ChildNavigationHostFragment
 import com.ixravik.melodies.data.currentplaylist.entity.CurrentPlaylistApp
 import com.ixravik.melodies.data.frequency.entity.CurrentPlaylist
@@ -49,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.databinding.ViewDataBinding
 import androidx.core.content.ContextCompat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_main),
     PlayMusicServiceCallBack, MixerCallback {
 

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.databinding.FragmentMelodiesBinding
 import com.ixravik.melodies.ui.MainActivity
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MelodiesFragment : Hilt_MelodiesFragment(
     R.layout.fragment_melodies
 ) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.data.mixer.entity.Mixer
 import com.ixravik.melodies.databinding.FragmentMixesBinding
@@ -24,7 +25,7 @@ import com.ixravik.melodies.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MixesFragment : Hilt_MixesFragment(R.layout.fragment_mixes),
     MixerCallback {
 

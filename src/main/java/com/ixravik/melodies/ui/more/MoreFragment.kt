@@ -17,6 +17,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.databinding.FragmentMoreBinding
 import com.ixravik.melodies.notification.NotificationHelper
@@ -32,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
     private lateinit var binding: FragmentMoreBinding
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.frequency.entity.CurrentPlaylist
 import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.data.frequency.entity.FrequencyList
@@ -40,7 +41,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NowPlayerFragment : Hilt_NowPlayerFragment(
     R.layout.fragment_now_player
 ),

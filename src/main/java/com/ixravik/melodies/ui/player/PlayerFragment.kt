@@ -16,6 +16,7 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.iosParameters
 import com.google.firebase.ktx.Firebase
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.mixer.entity.Mixer
 import com.ixravik.melodies.data.mixer.entity.SaveMix
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
@@ -42,7 +43,7 @@ import com.ixravik.melodies.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallback {
     @Inject
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper

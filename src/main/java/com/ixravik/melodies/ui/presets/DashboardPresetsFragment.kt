@@ -17,7 +17,7 @@ import com.ixravik.melodies.utils.extensions.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDataBindingFragment::class)
 class DashboardPresetsFragment :
     Hilt_DashboardPresetsFragment(R.layout.fragment_dashboard_preset) {
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.base.loginsocial.facebook.FacebookHelper
 import com.ixravik.melodies.base.loginsocial.facebook.FacebookListener
 import com.ixravik.melodies.data.loginsocial.entity.User
@@ -18,7 +19,7 @@ import com.ixravik.melodies.ui.deleteacount.DiaLogDeleteAccount
 import com.ixravik.melodies.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
 
     private val viewModel: ProfileViewModel by viewModels()

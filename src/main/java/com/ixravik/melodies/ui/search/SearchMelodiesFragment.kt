@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.data.nowplayer.entity.NowPlayer
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
@@ -25,7 +26,7 @@ import java.util.Collections
 import javax.inject.Inject
 import androidx.databinding.ViewDataBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchMelodiesFragment :
     Hilt_SearchMelodiesFragment(
         R.layout.fragment_search_melodies

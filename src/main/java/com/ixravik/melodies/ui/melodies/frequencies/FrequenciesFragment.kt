@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.databinding.FragmentFrequenciesBinding
@@ -20,7 +21,7 @@ import com.ixravik.melodies.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FrequenciesFragment :
     Hilt_FrequenciesFragment(R.layout.fragment_frequencies) {
     private lateinit var binding: FragmentFrequenciesBinding

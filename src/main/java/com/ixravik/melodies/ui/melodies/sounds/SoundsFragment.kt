@@ -24,7 +24,7 @@ import com.ixravik.melodies.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SoundsFragment : Hilt_SoundsFragment(R.layout.fragment_sounds) {
     private lateinit var binding: FragmentSoundsBinding
     @Inject

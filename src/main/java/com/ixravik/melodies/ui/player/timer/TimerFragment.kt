@@ -9,11 +9,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.databinding.FragmentTimerBinding
 import com.ixravik.melodies.ui.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TimerFragment : Hilt_TimerFragment(R.layout.fragment_timer) {
     private val viewModel: TimerViewModel by viewModels()
     private lateinit var binding: FragmentTimerBinding

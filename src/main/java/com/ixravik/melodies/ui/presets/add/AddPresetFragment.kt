@@ -11,13 +11,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.databinding.FragmentAddPresetBinding
 import com.ixravik.melodies.ui.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddPresetFragment : Hilt_AddPresetFragment(R.layout.fragment_add_preset) {
 
     lateinit var binding: FragmentAddPresetBinding

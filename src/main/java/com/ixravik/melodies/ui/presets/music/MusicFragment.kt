@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.currentplaylist.entity.CurrentPlaylistApp
 import com.ixravik.melodies.data.music.entity.Music
 import com.ixravik.melodies.data.nowplayer.entity.NowPlayer
@@ -33,7 +34,7 @@ import kotlinx.android.synthetic.main.fragment_music.*
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
     private lateinit var binding: FragmentMusicBinding
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ixravik.melodies.R
+import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.frequency.entity.CurrentPlaylist
 import com.ixravik.melodies.data.frequency.entity.FrequencyList
 import com.ixravik.melodies.data.nowplayer.entity.NowPlayer
@@ -29,7 +30,7 @@ import com.ixravik.melodies.utils.extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PresetsFragment : Hilt_PresetsFragment(R.layout.fragment_presets) {
     private val viewModel: PresetsViewModel by viewModels()
     internal val activityViewModel: MainActivityViewModel by activityViewModels()
