@@ -8,6 +8,8 @@ import com.ixravik.melodies.data.contact.repository.ContactRepositoryImp
 import com.ixravik.melodies.data.utils.AppDatabase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -15,6 +17,7 @@ import javax.inject.Singleton
  * must also provide AppDatabase.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ContactModule {
 
     /**

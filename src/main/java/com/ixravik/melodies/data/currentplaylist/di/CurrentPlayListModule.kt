@@ -8,9 +8,12 @@ import com.ixravik.melodies.data.currentplaylist.repository.CurrentPlayListAppRe
 import com.ixravik.melodies.data.utils.AppDatabase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CurrentPlayListModule {
     @Provides
     @Singleton

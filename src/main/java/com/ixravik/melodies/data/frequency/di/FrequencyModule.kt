@@ -11,9 +11,12 @@ import com.ixravik.melodies.data.utils.ApiClient
 import com.ixravik.melodies.data.utils.AppDatabase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class FrequencyModule {
 
     /**

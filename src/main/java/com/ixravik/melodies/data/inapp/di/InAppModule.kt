@@ -7,6 +7,8 @@ import com.ixravik.melodies.data.inapp.repository.InAppRepositoryImp
 import com.ixravik.melodies.data.utils.ApiClient
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * repository.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class InAppModule {
     @Provides
     @Singleton

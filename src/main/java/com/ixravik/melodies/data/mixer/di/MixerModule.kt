@@ -7,9 +7,12 @@ import com.ixravik.melodies.data.mixer.repository.MixerRepositoryImp
 import com.ixravik.melodies.data.utils.ApiClient
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MixerModule {
     /**
      * Both bindings are singletons, so one data source and one repository instance are shared per

@@ -7,9 +7,12 @@ import com.ixravik.melodies.data.music.repository.MusicRepositoryImp
 import com.ixravik.melodies.data.utils.ApiClient
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MusicModule {
     /**
      * Both bindings are singletons, so the repository and its data source each exist once per

@@ -7,9 +7,12 @@ import com.ixravik.melodies.data.register.repository.RegisterRepositoryImp
 import com.ixravik.melodies.data.utils.ApiClient
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class RegisterModule {
 
     /**
