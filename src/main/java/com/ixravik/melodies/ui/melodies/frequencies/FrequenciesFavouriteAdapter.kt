@@ -88,8 +88,10 @@ class FrequenciesFavouriteAdapter(
             itemView.setOnClickListener {
                 // The item is read at click time, so it stays correct after removals have shifted
                 // positions.
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.invoke(
-                    favoriteList[layoutPosition],
+                    favoriteList[position],
                     item.frequency == frequencySelected?.frequency
                 )
             }

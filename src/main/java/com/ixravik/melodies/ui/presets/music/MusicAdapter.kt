@@ -135,17 +135,21 @@ class MusicAdapter(
                     gifPlaying.visibility = View.GONE
                     imvPlay.isSelected = true
                 }
-                // layoutPosition is read at click time, so the item handed to the listener is the
+                // adapterPosition is read at click time, so the item handed to the listener is the
                 // row's current one. The second argument is always false.
                 itemView.setOnClickListener {
-                    if (selectedItem != null && data[layoutPosition].id == selectedItem!!.idPlayList.toInt()) {
-                        listener?.invoke(data[layoutPosition], false, isPlaying)
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    if (selectedItem != null && data[pos].id == selectedItem!!.idPlayList.toInt()) {
+                        listener?.invoke(data[pos], false, isPlaying)
                     } else {
-                        listener?.invoke(data[layoutPosition], false, isPlaying)
+                        listener?.invoke(data[pos], false, isPlaying)
                     }
                 }
 
                 imvFavorite.setOnClickListener {
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Favoriting requires a user id. A missing helper or an empty id opens login
                     // instead.
                     if (sharedPreferencesHelper?.currentUserId.isNullOrEmpty()) {
@@ -155,7 +159,7 @@ class MusicAdapter(
                             // The flag is flipped before the callback, so the callback receives
                             // the updated item.
                             item.favorite = !item.favorite
-                            this@MusicAdapter.onClickFavorite(layoutPosition, data[layoutPosition])
+                            this@MusicAdapter.onClickFavorite(pos, data[pos])
                         } else {
                             // Without a purchase, a new favorite is allowed only while fewer than
                             // 2 loaded items are favorites. With 2 already marked, a third attempt
@@ -166,11 +170,11 @@ class MusicAdapter(
                             }
                             if (numberOfFavoriteSound.size < 2) {
                                 item.favorite = !item.favorite
-                                this@MusicAdapter.onClickFavorite(layoutPosition, data[layoutPosition])
+                                this@MusicAdapter.onClickFavorite(pos, data[pos])
                             } else {
                                 if (item.favorite) {
                                     item.favorite = !item.favorite
-                                    this@MusicAdapter.onClickFavorite(layoutPosition, data[layoutPosition])
+                                    this@MusicAdapter.onClickFavorite(pos, data[pos])
                                 } else {
                                     activityViewModel!!.openUnlimitedOrFLashSale()
                                 }
@@ -179,7 +183,7 @@ class MusicAdapter(
                     }
                     // Redraws the heart icon, including when login or the upsell was opened
                     // instead.
-                    notifyItemChanged(layoutPosition)
+                    notifyItemChanged(pos)
                 }
             }
         }

@@ -135,17 +135,21 @@ class PresetAdapter(
                     imvPlay.isSelected = true
                 }
 
-                // layoutPosition is read at click time, so the callback gets the item now at this
+                // adapterPosition is read at click time, so the callback gets the item now at this
                 // row, not the one it was bound with.
                 imvPlay.setOnClickListener {
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     onItemClickListener(
-                        data[layoutPosition],
+                        data[pos],
                         true,
                         imvPlay.isSelected
                     )
                 }
                 itemView.setOnClickListener {
-                    onItemClickListener(data[layoutPosition], false, isPlaying)
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    onItemClickListener(data[pos], false, isPlaying)
                 }
                 imvFavorite.setOnClickListener {
                     val pos = adapterPosition
