@@ -119,30 +119,30 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     override fun startObservingValues() {
-        viewModel.actionClose.observe(this) {
+        viewModel.actionClose.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
-        viewModel.actionLogin.observe(this) {
+        viewModel.actionLogin.observe(viewLifecycleOwner) {
             // Login only starts when the email passes isEmailValid; otherwise nothing is sent.
             if (binding.edtEmail.text.toString().isEmailValid(requireContext())) {
                 login()
             }
         }
 
-        viewModel.actionLoginFaceBook.observe(this) {
+        viewModel.actionLoginFaceBook.observe(viewLifecycleOwner) {
             viewModel.viewModelScope.launch {
                 loginFbHelper.performSignIn(this@LoginFragment)
             }
         }
 
-        viewModel.actionLoginGoogle.observe(this) {
+        viewModel.actionLoginGoogle.observe(viewLifecycleOwner) {
             // With no connection the Google sign-in screen is never launched.
             if (NetworkUtils.isConnected(requireActivity())) {
                 googleActivityWithResult.launch(googleSignInClient.signInIntent)
             }
         }
 
-        viewModel.loginSocialResponse.observe(this) {
+        viewModel.loginSocialResponse.observe(viewLifecycleOwner) {
             if (it.isSuccessful) {
                 showToast(getString(R.string.login_successful))
                 activityViewModel.reloadData()

@@ -235,7 +235,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
     }
 
     override fun startObservingValues() {
-        mainActivityViewModel.selectedTimer.observe(this) {
+        mainActivityViewModel.selectedTimer.observe(viewLifecycleOwner) {
             if (it > 0L) {
                 // The timer values are in milliseconds. 90000 becomes 90 before formatting.
                 binding.tvSelectedTimer.text = UtilsData.formatTotalTime((it / 1000).toInt())

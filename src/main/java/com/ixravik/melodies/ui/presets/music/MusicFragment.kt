@@ -195,7 +195,7 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
 
     override fun startObservingValues() {
 
-        viewModelDashboardPreset.actionOnTextChanged.observe(this) {
+        viewModelDashboardPreset.actionOnTextChanged.observe(viewLifecycleOwner) {
             textSearch = it
             // The match ignores case. An empty search text matches every item.
             val list = viewModel.listAllMusic.filter { item ->
