@@ -142,7 +142,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             }
         }
 
+        // A response already held by the view model was handled by the previous view.
+        val handledLoginSocial = viewModel.loginSocialResponse.value
         viewModel.loginSocialResponse.observe(viewLifecycleOwner) {
+            if (it === handledLoginSocial) return@observe
             if (it.isSuccessful) {
                 showToast(getString(R.string.login_successful))
                 activityViewModel.reloadData()
