@@ -52,6 +52,19 @@ class StartTest {
     }
 
     @Test
+    fun theMainScreenComesBackWithOneTabAfterAConfigurationChange() {
+        Host.start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitMainScreen(controller.get())
+        // The system makes the activity and its fragments again from their saved state.
+        controller.recreate()
+        awaitMainScreen(controller.get())
+        Host.idle(500)
+        val main = navHost(controller.get()).childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        assertEquals(R.id.nav_home, childGraph(main.childFragmentManager.fragments.single()))
+    }
+
+    @Test
     fun aStartWithTheFlagClearedReloadsTheTablesInsteadOfAddingToThem() {
         val first = Host.launch()
         awaitMainScreen(first)

@@ -17,6 +17,7 @@ import com.google.gson.JsonParser
 import com.ixravik.melodies.Host
 import com.ixravik.melodies.R
 import com.ixravik.melodies.ui.MainActivity
+import com.ixravik.melodies.ui.custom.dialog_select_option.DiaLogFragment
 import com.ixravik.melodies.ui.deleteacount.DiaLogDeleteAccount
 import com.ixravik.melodies.ui.main.MainFragment
 import com.ixravik.melodies.ui.profile.ProfileFragment
@@ -68,6 +69,11 @@ class AccountTest {
     fun signInWithGoogle() {
         val activity = Host.launch()
         openLogin(activity)
+        // A sign-in that fails answers with no account: Login shows its error dialog and stays.
+        click(screen(activity).findViewById(R.id.btnLoginGoogle))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        step()
+        assertTrue(top(activity).childFragmentManager.fragments.single() is DiaLogFragment)
         click(screen(activity).findViewById(R.id.btnLoginGoogle))
         val request = shadowOf(activity).nextStartedActivityForResult
         val payload = """{"sub":"g-42","email":"gus@example.com","name":"Gus"}"""

@@ -1,6 +1,7 @@
 package com.ixravik.melodies.ui.mixes
 
 import android.app.Service
+import android.media.AudioTrack
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
@@ -94,6 +95,11 @@ class MixesTest {
         assertEquals(emptyList<Int>(), playingSounds())
         click(activity.findViewById(R.id.imvPlayPause))
         assertEquals(listOf(2), playingSounds())
+        // Paused, a mix with no tone is chosen: its sounds play, and the paused tone of the last one stays stopped.
+        click(activity.findViewById(R.id.imvPlayPause))
+        tapRow(activity.findViewById(R.id.rvMixesCollection), 2)
+        assertEquals(listOf(3, 6), playingSounds())
+        assertEquals(AudioTrack.PLAYSTATE_STOPPED, tone().playState)
         click(bar)
         assertTrue(top(activity) is PlayerFragment)
         back(activity)
@@ -113,6 +119,8 @@ class MixesTest {
 
     private fun all(fragment: Fragment): List<Fragment> =
         listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
+
+    private fun tone(): AudioTrack = ReflectionHelpers.getField(Host.service(PlayMixerService::class.java), "audioTrackFrequency")
 
     private fun names(list: RecyclerView) =
         (0 until list.adapter!!.itemCount).map { position ->

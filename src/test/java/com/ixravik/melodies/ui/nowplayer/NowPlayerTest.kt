@@ -174,6 +174,10 @@ class NowPlayerTest {
         player.idleUntil { events.takeLast(2) == listOf("174.0", "174.0") }
         player.tap(R.id.btnNextSong)
         player.idleUntil { events.takeLast(2) == listOf("285.0", "285.0") }
+        // Paused, previous stays at hand, as next does.
+        player.tap(R.id.btnPlayPause)
+        assertTrue(player.activity.findViewById<View>(R.id.btnPreviousSong).isEnabled)
+        player.tap(R.id.btnPlayPause)
         player.tap(R.id.btnPreviousSong)
         player.idleUntil { events.takeLast(2) == listOf("174.0", "174.0") }
         player.tap(R.id.btnPlayPause)
