@@ -209,7 +209,7 @@ class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, Me
         registerReceiver(brcFinisPlayingItem2, IntentFilter("action.finish_playing_item_2"))
         registerReceiver(brcKillAndPauseSong, IntentFilter("action.kill.and.pause.song"))
         viewModel.getMixCollection()
-        viewModel.getMyMix_2()
+        viewModel.loadMyMix()
         dynamicLink()
 
         notificationHelper.createChannel("channel1",getString(R.string.notification_name))

@@ -411,7 +411,7 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    fun getMyMix_2() {
+    fun loadMyMix() {
         val userId = sharedPreferencesHelper.currentUserId
         // With no signed-in user the list is emptied, no request is made and the status is left
         // unchanged.

@@ -109,7 +109,7 @@ class AddFrequenciesFragment : Hilt_AddFrequenciesFragment(R.layout.fragment_add
         initView()
         // Results arrive through the observers set up in startObservingValues.
         viewModel.getAllFrequencies()
-        viewModel.getFavoriteFrequencies_2()
+        viewModel.loadFavoriteFrequencies()
     }
 
     private fun initView() {

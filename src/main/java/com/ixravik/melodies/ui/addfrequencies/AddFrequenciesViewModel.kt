@@ -58,7 +58,7 @@ class AddFrequenciesViewModel @Inject constructor(
      * The Retrofit Response is published even when unsuccessful, so observers must check
      * isSuccessful.
      */
-    fun getFavoriteFrequencies_2() {
+    fun loadFavoriteFrequencies() {
         viewModelScope.launch {
             try {
                 val userId = sharedPreferencesHelper.currentUserId

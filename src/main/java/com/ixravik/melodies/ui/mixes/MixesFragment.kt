@@ -118,13 +118,13 @@ class MixesFragment : Hilt_MixesFragment(R.layout.fragment_mixes),
         // Both lists load once when the view is created. A swipe refresh repeats the same two
         // loads.
         mainActivityViewModel.getMixCollection()
-        mainActivityViewModel.getMyMix_2()
+        mainActivityViewModel.loadMyMix()
     }
 
     private fun initActions() {
         binding.swipeLayout.setOnRefreshListener {
             mainActivityViewModel.getMixCollection()
-            mainActivityViewModel.getMyMix_2()
+            mainActivityViewModel.loadMyMix()
         }
     }
 

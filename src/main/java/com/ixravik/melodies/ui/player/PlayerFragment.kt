@@ -417,7 +417,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
         // After a save the current mixer takes the new server id and becomes a MyMix, so the save
         // button switches to the delete path.
         viewModel.saveMix.observe(viewLifecycleOwner) {
-            mainActivityViewModel.getMyMix_2()
+            mainActivityViewModel.loadMyMix()
             mainActivityViewModel.setTypeMix(true, TypeMix.MyMix)
             mainActivityViewModel.setIdMix(true, it.results.id)
             showToast(it.message)
@@ -425,12 +425,12 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
         // After a delete the mixer goes back to id -1 and MixDefault, so the save button leads to
         // the create path again.
         viewModel.deleteMix.observe(viewLifecycleOwner) {
-            mainActivityViewModel.getMyMix_2()
+            mainActivityViewModel.loadMyMix()
             mainActivityViewModel.setTypeMix(true, TypeMix.MixDefault)
             mainActivityViewModel.setIdMix(true, -1)
         }
         viewModel.updateMix.observe(viewLifecycleOwner) {
-            mainActivityViewModel.getMyMix_2()
+            mainActivityViewModel.loadMyMix()
             // The mix list is refreshed first, so the current mixer's id and type follow the
             // updated saved mix.
             mainActivityViewModel.updateMixerId()
