@@ -68,8 +68,8 @@ class AuthorizationInterceptor @Inject constructor(private val sharedPreferences
             .build()
         // Runs synchronously on the interceptor's thread; an IOException propagates out of
         // intercept().
-        val call = retrofit.create(ApiClient::class.java).refreshToken(bearerToken).execute()
-        return call.body()?.access_token
+        val response = retrofit.create(ApiClient::class.java).refreshToken(bearerToken).execute()
+        return response.body()?.access_token
     }
 
 }

@@ -57,7 +57,7 @@ class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, Me
      */
     private var _boundMixer = false
 
-    private val brcFinisPlayingItem2: BroadcastReceiver = object : BroadcastReceiver() {
+    private val brcFinishPlayingItem2: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             openGetUnlimitedOrFlashSale()
         }
@@ -206,7 +206,7 @@ class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, Me
         startObservingValues()
         viewModel.loadData(this)
         // Both receivers live from onCreate to onDestroy, matching the unregister calls there.
-        registerReceiver(brcFinisPlayingItem2, IntentFilter("action.finish_playing_item_2"))
+        registerReceiver(brcFinishPlayingItem2, IntentFilter("action.finish_playing_item_2"))
         registerReceiver(brcKillAndPauseSong, IntentFilter("action.kill.and.pause.song"))
         viewModel.getMixCollection()
         viewModel.loadMyMix()
@@ -356,7 +356,7 @@ class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, Me
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(brcFinisPlayingItem2)
+        unregisterReceiver(brcFinishPlayingItem2)
         unregisterReceiver(brcKillAndPauseSong)
 
         // The player is released before its surface, and services are unbound last. mBound and

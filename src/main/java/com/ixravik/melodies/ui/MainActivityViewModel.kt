@@ -364,10 +364,10 @@ class MainActivityViewModel @Inject constructor(
             // its own.
             setMixerTypeChangeData()
 
-            val _indexOfSound =
+            val indexOfSound =
                 currentMixer.value?.listSound?.indexOfFirst { it.id == sound.id } ?: -1
-            if (_indexOfSound != -1) {
-                currentMixer.value?.listSound?.get(_indexOfSound)?.volume = volume
+            if (indexOfSound != -1) {
+                currentMixer.value?.listSound?.get(indexOfSound)?.volume = volume
             }
         }
     }

@@ -35,15 +35,15 @@ object UtilsData {
         val frequenciesList = mutableListOf<FrequencyList>()
 
         for (row in dataArray) {
-            val freqName = row.split(";")
+            val columns = row.split(";")
 
             // Rows without exactly seven ";"-separated fields are skipped.
-            if (freqName.size != 7) {
-                println("${freqName[1]}, lengd: ${freqName.size}")
+            if (columns.size != 7) {
+                println("${columns[1]}, lengd: ${columns.size}")
                 continue
             }
 
-            val indFreqInFreq = freqName[5].split("/")
+            val indFreqInFreq = columns[5].split("/")
 
             for (indFreq in indFreqInFreq) {
 
@@ -73,13 +73,13 @@ object UtilsData {
                         // empty has been skipped.
                         tempFreqList.add(indFreq)
                         // Saves only the number in frequency table without the extra codes
-                        val tempFreqValues_List: String = trimFrequencies(indFreq)
-                        println("tempFreqValues_List: $tempFreqValues_List")
-                        if (tempFreqValues_List.isNotEmpty()) {
+                        val trimmedFrequency: String = trimFrequencies(indFreq)
+                        println("tempFreqValues_List: $trimmedFrequency")
+                        if (trimmedFrequency.isNotEmpty()) {
                             frequencyRepository.insertFrequency(
                                 Frequency(
                                     frequencyId,
-                                    tempFreqValues_List,
+                                    trimmedFrequency,
                                     0,
                                     50
                                 )
@@ -98,17 +98,17 @@ object UtilsData {
             }
 
             // Rows whose second column is "1" are not stored
-            if (freqName[1] != "1" && tempFreqValues.isNotEmpty()) {
+            if (columns[1] != "1" && tempFreqValues.isNotEmpty()) {
                 println("tempFreqValues: $tempFreqValues")
                 frequenciesList.add(
                     FrequencyList(
-                        freqName[0],
+                        columns[0],
                         UUID.randomUUID().toString(),
-                        freqName[1],
+                        columns[1],
                         tempFreqValues.toString(),
-                        freqName[2],
-                        freqName[3],
-                        freqName[4],
+                        columns[2],
+                        columns[3],
+                        columns[4],
                         false,
                         false,
                     )

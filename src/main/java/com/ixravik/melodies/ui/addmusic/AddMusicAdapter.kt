@@ -51,8 +51,8 @@ class AddMusicAdapter(
             binding.tvTime.text = UtilsData.formatTotalTime(item.time)
             // Favorite state is matched by id, not object equality, so a copy from another
             // response still counts.
-            val isFav = favoriteList.firstOrNull { it.id == item.id }
-            if (isFav != null) {
+            val favoriteItem = favoriteList.firstOrNull { it.id == item.id }
+            if (favoriteItem != null) {
                 binding.imvFavorite.isSelected = true
             } else {
                 binding.imvFavorite.isSelected = false

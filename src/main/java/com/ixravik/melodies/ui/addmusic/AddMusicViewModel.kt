@@ -68,10 +68,10 @@ class AddMusicViewModel @Inject constructor(
     fun getFavoriteMusic() {
         viewModelScope.launch {
             try {
-                val user = sharedPreferencesHelper.currentUserId
+                val userId = sharedPreferencesHelper.currentUserId
                 // Without a stored user id no request is made and listFavoriteMusic stays
                 // unchanged.
-                if (user.isNullOrEmpty()) {
+                if (userId.isNullOrEmpty()) {
                     return@launch
                 } else {
                     val response = musicRepository.getListFavMusic()

@@ -58,9 +58,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
             }
             // String.valueOf turns null text into "null". The confirmation field is not in the
             // required check, so an empty one is caught only by the mismatch below.
-            val password1 : String = java.lang.String.valueOf(binding.edtPassword.text)
-            val password2 : String = java.lang.String.valueOf(binding.edtPassword2.text)
-            if (password1 != password2)
+            val newPassword : String = java.lang.String.valueOf(binding.edtPassword.text)
+            val confirmPassword : String = java.lang.String.valueOf(binding.edtPassword2.text)
+            if (newPassword != confirmPassword)
             {
                 CommonUtils.showDialog(requireContext(),"Confirmation password is incorrect")
                 return@setViewClickSafetyListener

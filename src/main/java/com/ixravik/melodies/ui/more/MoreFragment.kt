@@ -64,8 +64,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
     }
 
     override fun startObservingValues() {
-        viewModel.alarmTimesDaily.observe(viewLifecycleOwner) { timesLive ->
-            val times = timesLive
+        viewModel.alarmTimesDaily.observe(viewLifecycleOwner) { times ->
             updateAlarm(times)
             ((activity as? MainActivity)?.sendNotification())
         }
@@ -90,7 +89,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateAlarm(timesLive: Int) {
+    private fun updateAlarm(alarmTimesDaily: Int) {
         binding.run {
             btnDecreaseAlarm.alpha = 1f
             btnDecreaseAlarm.isEnabled = true
@@ -101,8 +100,8 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
             layoutRing.visibility = View.VISIBLE
             view!!.findViewById<AppCompatImageView>(R.id.icSwitchAlarm)
                 .isSelected = true
-            tvAlarmTimes.text = timesLive.toString()
-            when (timesLive) {
+            tvAlarmTimes.text = alarmTimesDaily.toString()
+            when (alarmTimesDaily) {
 
                 3 -> {
                     btnIncreaseAlarm.alpha = 0.5f

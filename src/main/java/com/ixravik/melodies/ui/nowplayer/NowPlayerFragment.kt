@@ -52,14 +52,14 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
     private lateinit var binding: FragmentNowPlayerBinding
 
     private var nowPlayer: NowPlayer? = null
-    private var frequencies: Frequency? = null
+    private var frequency: Frequency? = null
     private var frequencyModel: FrequencyList? = null
     private var music: Music? = null
     private var isUpdatePlaying = false
     private var totalTimeBaseValue = 0
     private var timeInAdapter = 0
     private var timePlaying = 0
-    private var _type: String? = ""
+    private var type: String? = ""
 
     private val viewModel: NowPlayerViewModel by viewModels()
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
@@ -135,7 +135,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs before onViewCreated, so _type, music and the frequency data are already set
+        // This runs before onViewCreated, so type, music and the frequency data are already set
         // when the views read them. The receivers registered here are unregistered in onDestroy.
         initData()
     }
@@ -173,7 +173,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
         setEventClick()
         updateButtonLoop()
         // The progress views apply only to music. Presets show a running total instead.
-        shouldViewSeekBar(_type == "music")
+        shouldViewSeekBar(type == "music")
     }
 
     private fun shouldViewSeekBar(status: Boolean) {
@@ -188,7 +188,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
 
     private fun initViews() {
         viewModel.setPlaying(isUpdatePlaying)
-        val isMusic = _type == "music"
+        val isMusic = type == "music"
         if (isMusic) {
             Glide.with(this)
                 .load(music?.image)
@@ -205,7 +205,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
             binding.titleSong = frequencyModel?.name
             binding.listFrequencies.adapter = frequenciesAdapter
 
-            frequencies?.let {
+            frequency?.let {
                 binding.titleSong = "${it.frequency} Hz"
             }
         }
@@ -262,8 +262,8 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
             openGetUnlimitedOrFlashSale()
         }
 
-        // The list to load depends on _type, and any other type loads nothing.
-        when (_type) {
+        // The list to load depends on type, and any other type loads nothing.
+        when (type) {
             "music" -> {
                 viewModel.getCurrentListMusic()
             }
@@ -300,7 +300,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
         }
 
         viewModel.actionNextSong.observe(viewLifecycleOwner) {
-            when (_type) {
+            when (type) {
                 "music" -> {}
                 "preset" -> {
                     pauseSong(true)
@@ -321,7 +321,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
 
         safetyClick.setViewClickSafetyListener(binding.btnPlayPause) {
             viewModel.actionPlayPause()
-            if (_type == "music") {
+            if (type == "music") {
                 playOrPauseMusic()
             } else {
                 // isPlaying is read after actionPlayPause, so the branch sees the state that call
@@ -380,7 +380,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
     }
 
     private fun pauseSong(isPlayAgain: Boolean) {
-        when (_type) {
+        when (type) {
             "music" -> {
                 if (mBound) {
                     mService.playOrPauseMediaPlayer()
@@ -404,7 +404,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
      * Music playback is not started here. For presets, each call starts NowPlayerService again.
      */
     private fun playSong() {
-        if (_type != "music") {
+        if (type != "music") {
             intentServicePlayer = Intent(requireContext(), NowPlayerService::class.java).apply {
                 requireContext().startService(this)
             }
@@ -429,11 +429,11 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
         nowPlayer = arguments?.getSerializable("nowplayer") as NowPlayer?
         requireContext().registerReceiver(brcTime, IntentFilter("action.SendTime"))
         requireContext().registerReceiver(brcStatusPlayPause, IntentFilter("action.PlayPauseFre"))
-        frequencies = nowPlayer?.frequency
+        frequency = nowPlayer?.frequency
         frequencyModel = nowPlayer?.frequencyList
         // The music entry comes from MainFragment's shared current model, not from the arguments.
         music = MainFragment.currentMusicModel
-        _type = nowPlayer?.type
+        type = nowPlayer?.type
         isUpdatePlaying = nowPlayer?.isPlaying ?: false
     }
 
@@ -504,7 +504,7 @@ class NowPlayerFragment : Hilt_NowPlayerFragment(
                 }
             }
             // Only music applies the loop change right away, through the activity view model.
-            when (_type) {
+            when (type) {
                 "music" -> {
                     mainActivityViewModel.repeatMediaPlayer()
                 }

@@ -10,7 +10,7 @@ import com.ixravik.melodies.ui.presets.presetlist.PresetsFragment
  * Pages of the Presets tab: position 0 (tabPresets) is the preset list, every other position
  * (tabMusic) the music list.
  */
-class DashboardPresetPageAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
+class DashboardPresetPageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     override fun getItemCount() = 2
 
     override fun createFragment(position: Int): Fragment =

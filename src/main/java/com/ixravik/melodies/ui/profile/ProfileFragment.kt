@@ -29,12 +29,12 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     private lateinit var loginFbHelper: FacebookHelper
 
     /**
-     * loginFaceBook must run before any logout can be confirmed, because the dialog's yes button
+     * initFacebook must run before any logout can be confirmed, because the dialog's yes button
      * calls loginFbHelper, which is lateinit and throws if unset.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loginFaceBook()
+        initFacebook()
         initView()
     }
 
@@ -118,7 +118,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         builder.show()
     }
 
-    private fun loginFaceBook() {
+    private fun initFacebook() {
         // The listener callbacks do nothing. This screen only uses the helper for performSignOut.
         loginFbHelper = FacebookHelper(object : FacebookListener {
             override fun onFbSignInSuccess(authToken: String, userId: String, user: User) {

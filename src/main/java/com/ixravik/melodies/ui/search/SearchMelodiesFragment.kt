@@ -58,9 +58,9 @@ class SearchMelodiesFragment :
     }
 
     private val frequenciesAdapter =
-        FrequenciesAdapter(onItemClickListener = { item, isDownloadable ->
+        FrequenciesAdapter(onItemClickListener = { item, isSelected ->
 
-        }, onClickFavorite = { position, isFavorite ->
+        }, onClickFavorite = { item, isFavorite ->
             if (sharedPreferencesHelper.currentUserId.isNullOrEmpty()) {
                 mainActivityViewModel.openLogin()
             }
@@ -117,15 +117,15 @@ class SearchMelodiesFragment :
                         listFavoriteFrequency.clear()
                         // Favourites are matched by frequency text, not by id, and the shared item
                         // itself is flagged, so both lists hold the same objects.
-                        listFrequency.forEach { itemP ->
+                        listFrequency.forEach { frequencyItem ->
                             val index = it.indexOfFirst {
-                                it.frequency == itemP.frequency
+                                it.frequency == frequencyItem.frequency
                             }
                             if (index != -1) {
-                                itemP.favorite = true
+                                frequencyItem.favorite = true
                                 // The list is cleared before each response is applied, so items
                                 // do not repeat.
-                                listFavoriteFrequency.add(itemP)
+                                listFavoriteFrequency.add(frequencyItem)
                             }
                         }
 

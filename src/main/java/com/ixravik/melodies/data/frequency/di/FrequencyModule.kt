@@ -28,8 +28,8 @@ class FrequencyModule {
 
     @Provides
     @Singleton
-    fun provideFrequencyDataSource(FrequencyDao: FrequencyDao): FrequencyDataSource =
-        FrequencyDataSourceImp(FrequencyDao)
+    fun provideFrequencyDataSource(frequencyDao: FrequencyDao): FrequencyDataSource =
+        FrequencyDataSourceImp(frequencyDao)
 
     @Provides
     @Singleton

@@ -8,7 +8,7 @@ import retrofit2.Response
  * Returns raw Retrofit responses, so HTTP error codes reach callers instead of throwing.
  */
 interface RemoteMusicDataSource {
-    suspend fun getListMusic(isInap: Int): Response<MusicResponse>
+    suspend fun getListMusic(page: Int): Response<MusicResponse>
     suspend fun getListFavMusic(): Response<MusicFavoriteResponse>
     suspend fun favMusic(musicId: Int): Response<MusicResponse>
 }

@@ -11,10 +11,10 @@ import retrofit2.Response
 class RemoteMusicDataSourceImp(val apiClient: ApiClient) :
     RemoteMusicDataSource {
     /**
-     * isInap is passed through as given and is not checked here.
+     * page is passed through as given and is not checked here.
      */
-    override suspend fun getListMusic(isInap: Int): Response<MusicResponse> =
-        apiClient.getListMusics(isInap)
+    override suspend fun getListMusic(page: Int): Response<MusicResponse> =
+        apiClient.getListMusics(page)
 
     override suspend fun getListFavMusic(): Response<MusicFavoriteResponse> {
         return apiClient.listFavoriteMusic()

@@ -9,7 +9,7 @@ import retrofit2.Response
  * themselves.
  */
 interface MusicRepository {
-    suspend fun getListMusic(isInapp: Int): Response<MusicResponse>
+    suspend fun getListMusic(page: Int): Response<MusicResponse>
 
     suspend fun getListFavMusic(): Response<MusicFavoriteResponse>
 

@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 class MusicRepositoryImp(val remoteMusicDataSource: RemoteMusicDataSource) :
     MusicRepository {
-    override suspend fun getListMusic(isInapp: Int): Response<MusicResponse> =
-        remoteMusicDataSource.getListMusic(isInapp)
+    override suspend fun getListMusic(page: Int): Response<MusicResponse> =
+        remoteMusicDataSource.getListMusic(page)
 
     override suspend fun getListFavMusic(): Response<MusicFavoriteResponse> {
         return remoteMusicDataSource.getListFavMusic()

@@ -31,8 +31,8 @@ class PresetModule {
     @Provides
     @Singleton
     fun providePresetRepository(
-        remoteFrequencyDataSource: RemotePresetDataSource,
+        remotePresetDataSource: RemotePresetDataSource,
     ): PresetRepository =
-        PresetRepositoryImp(dataSource = remoteFrequencyDataSource)
+        PresetRepositoryImp(dataSource = remotePresetDataSource)
 
 }

@@ -4,7 +4,7 @@ import com.ixravik.melodies.data.preset.entity.PresetResponse
 import retrofit2.Response
 
 interface RemotePresetDataSource {
-    suspend fun getListFavouriteFrequency(): Response<PresetResponse>
+    suspend fun getListFavouritePreset(): Response<PresetResponse>
     /**
      * uuid may be null, and it is handed on to the API unchanged.
      */

@@ -6,11 +6,11 @@ import retrofit2.Response
 
 class PresetRepositoryImp(private val dataSource: RemotePresetDataSource) : PresetRepository {
     /**
-     * Reads through the data source's getListFavouriteFrequency, with no caching or mapping in
+     * Reads through the data source's getListFavouritePreset, with no caching or mapping in
      * between.
      */
     override suspend fun getListPresetFrequencies(): Response<PresetResponse> {
-        return dataSource.getListFavouriteFrequency()
+        return dataSource.getListFavouritePreset()
     }
 
     /**

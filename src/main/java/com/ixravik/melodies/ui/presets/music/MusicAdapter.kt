@@ -37,8 +37,8 @@ class MusicAdapter(
     private var isLoadingMore = false
     private var selectedItem: CurrentPlaylistApp? = null
 
-    fun setCurrentPlaySong(list: CurrentPlaylistApp?) {
-        selectedItem = list
+    fun setCurrentPlaySong(currentSong: CurrentPlaylistApp?) {
+        selectedItem = currentSong
         notifyDataSetChanged()
     }
 

@@ -46,7 +46,7 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
     @Inject
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
 
-    private var count = 1
+    private var currentPage = 1
     private var textSearch = ""
     private var intentPlayMusicService: Intent? = null
 
@@ -157,7 +157,7 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
         binding.swipeLayout.setOnRefreshListener {
             // A refresh restarts paging at page 1 and empties the cache, so the first page is not
             // appended twice.
-            count = 1
+            currentPage = 1
             viewModel.listAllMusic.clear()
             viewModel.getAllMusic()
         }
@@ -205,7 +205,7 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
         }
 
         activityViewModel.actionReloadData.observe(viewLifecycleOwner) {
-            count = 1
+            currentPage = 1
             viewModel.listAllMusic.clear()
             viewModel.getAllMusic()
         }
@@ -256,9 +256,9 @@ class MusicFragment : Hilt_MusicFragment(R.layout.fragment_music) {
         // No request is made once the cache holds totalList items.
         if (viewModel.totalList > viewModel.listAllMusic.size) {
             // The page number is advanced before the request, so page 1 is followed by page 2.
-            count += 1
+            currentPage += 1
 
-            viewModel.getListMusic(count).observe(viewLifecycleOwner) {
+            viewModel.getListMusic(currentPage).observe(viewLifecycleOwner) {
                 when (it.status) {
                     Resource.Status.LOADING -> {
                         musicAdapter.addLoadMoreLoading()

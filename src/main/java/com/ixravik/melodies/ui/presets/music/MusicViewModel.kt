@@ -50,7 +50,7 @@ class MusicViewModel @Inject constructor(
                 _status.value = Resource.Status.LOADING
 
                 // List All Music (page 0)
-                val listAllMusic = async {
+                val firstPage = async {
                     musicRepository.getListMusic(0).body()?.results
                 }
 
@@ -60,11 +60,11 @@ class MusicViewModel @Inject constructor(
                 }
                 // The total comes from the page 0 response and falls back to 0 when the body or
                 // results is null.
-                totalList = listAllMusic.await()?.total ?: 0
+                totalList = firstPage.await()?.total ?: 0
                 // Favorite flags are set in place on the page 0 Music objects. A song is marked
                 // when any favorite has the same id. The cost grows with page size times the
                 // number of favorites.
-                listAllMusic.await()?.data?.let {
+                firstPage.await()?.data?.let {
                     for (i in it.indices) {
                         listFavoriteMusic.await()?.forEach { favMusic ->
                             if (favMusic.id == it[i].id) {
@@ -75,7 +75,7 @@ class MusicViewModel @Inject constructor(
                 }
                 // This is published only after marking, so observers never see the list without
                 // favorite flags. It is null when page 0 returned no data.
-                _listMusic.value = listAllMusic.await()?.data
+                _listMusic.value = firstPage.await()?.data
 
                 _status.value = Resource.Status.SUCCESS
             } catch (error: Throwable) {

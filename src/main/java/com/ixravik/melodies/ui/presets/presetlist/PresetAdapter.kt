@@ -31,8 +31,8 @@ class PresetAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setCurrentPlaySong(list: CurrentPlaylist?) {
-        selectedItem = list
+    fun setCurrentPlaySong(currentSong: CurrentPlaylist?) {
+        selectedItem = currentSong
         notifyDataSetChanged()
     }
 

@@ -64,7 +64,7 @@ class PresetsViewModel @Inject constructor(
                 _status.value = Resource.Status.LOADING
                 // Local loading starts before the connectivity check, so it runs alongside the
                 // remote favorites request.
-                val mDeferred = async {
+                val localLists = async {
                     frequencyRepository.getAllListFrequenciesSuspend()
                 }
 
@@ -72,14 +72,14 @@ class PresetsViewModel @Inject constructor(
                 // Without a connection, the local lists are published with only their stored
                 // favorite flags.
                 if (NetworkUtils.isConnected(mContext)) {
-                    val getListFav = async {
+                    val remoteFavorites = async {
                         presetRepository.getListPresetFrequencies()
                     }
 
                     // Mark local lists that appear among the remote favorites
-                    val mData = getListFav.await().body()
+                    val mData = remoteFavorites.await().body()
                     mData?.results?.forEach {
-                        mDeferred.await().forEach { itemList ->
+                        localLists.await().forEach { itemList ->
                             if (itemList.id == it.uuid) {
                                 itemList.isFavorite = true
                             }
@@ -88,7 +88,7 @@ class PresetsViewModel @Inject constructor(
                 }
 
                 _status.value = Resource.Status.SUCCESS
-                _listPresetData.value = mDeferred.await()
+                _listPresetData.value = localLists.await()
             } catch (t: Throwable) {
                 _status.value = Resource.Status.ERROR
             }
