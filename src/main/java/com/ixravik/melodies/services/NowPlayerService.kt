@@ -25,7 +25,6 @@ import com.ixravik.melodies.utils.extensions.setVolumeNative
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -154,8 +153,7 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
                     // Whole seconds already played are subtracted and stored as the remaining
                     // time. With duration 30 and a pause at tick 125, 12 seconds are subtracted
                     // and 18 are stored.
-                    val test = i / 10
-                    duration -= test
+                    duration -= i / 10
                     frequencyRepository.updateTimeLapsed(
                         currentSongPlay.frequencyId,
                         ceil(duration.toDouble()).toInt()
@@ -288,7 +286,7 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
     private fun sendCurrentSong(currentSongPlay: CurrentPlaylist) {
         val typePlaySong = sharedPreferencesHelper.typePlaySong
         val intent = Intent("action.SendCurrentSong")
-        intent.putExtra("extra.intent.CurrentSong", currentSongPlay as Serializable)
+        intent.putExtra("extra.intent.CurrentSong", currentSongPlay)
         intent.putExtra("extra.intent.Type", typePlaySong)
         this.sendBroadcast(intent)
     }
@@ -535,12 +533,10 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
      */
     private fun getDecimalPlaces(num: Double): Double {
         val s = abs(num).toString()
-        val k: Double
         // Counts the digits after the point in the decimal string. For 7.25, multi is 100 and the
         // result is 0.25.
         val multi = 10.0.pow((s.length - s.indexOf('.') - 1).toDouble())
-        k = ((num * multi - floor(num) * multi) / multi)
-        return k
+        return (num * multi - floor(num) * multi) / multi
     }
 
     /**

@@ -488,10 +488,9 @@ class PlayMixerService : Hilt_PlayMixerService(), AudioManager.OnAudioFocusChang
 	 This method prepares tones for playing.
 	 */
 
-    private fun freqPrep(input: Double) {
+    private fun freqPrep(freq: Double) {
         Log.e("LOG", "!!! freqPrep !!!")
 
-        val freq = input
         val decimalPlaces = getDecimalPlaces(freq)
 
         val decimalString = decimalPlaces.toString()

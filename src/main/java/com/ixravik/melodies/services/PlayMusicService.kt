@@ -23,7 +23,6 @@ import com.ixravik.melodies.data.currentplaylist.entity.CurrentPlaylistApp
 import com.ixravik.melodies.data.currentplaylist.repository.CurrentPlayListAppRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint(Service::class)
@@ -219,7 +218,7 @@ class PlayMusicService : Hilt_PlayMusicService(), AudioManager.OnAudioFocusChang
         val intent = Intent("action.SendCurrentSong")
         intent.putExtra(
             "extra.intent.CurrentSong",
-            currentSongPlay as Serializable
+            currentSongPlay
         )
         intent.putExtra(
             "extra.intent.Type",

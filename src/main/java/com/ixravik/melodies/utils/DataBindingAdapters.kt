@@ -45,8 +45,7 @@ object DataBindingAdapters {
                 // True whenever the last item is on screen, so it fires on every scroll event
                 // there, not once. Example: 5 visible from position 15 of 20 gives 20 >= 20. With
                 // an empty list, -1 + 0 >= 0 is false.
-                val flag = visibleItemCount + firstVisibleItemPosition >= totalItemCount
-                if (flag) {
+                if (visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
                     onEndEventListener.onEndEvent()
                 }
             }

@@ -254,7 +254,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                 setEnabled(false)
                 // The bar starts with the preset length as its maximum. For music,
                 // updateTitlePlayerView replaces it with the track's time.
-                max = sharedPreferencesHelper.timePlayPreset.toInt()
+                max = sharedPreferencesHelper.timePlayPreset
             }
             viewCurrentPlaying.setOnClickListener {
                 // type stays empty until the first current-song broadcast arrives, so clicks do
@@ -349,7 +349,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                 // currentSongPlay.
                 if (currentSongPlay != null) {
                     binding.seekBarProgress.max =
-                        sharedPreferencesHelper.timePlayPreset.toInt()
+                        sharedPreferencesHelper.timePlayPreset
                     binding.tvTitle.text = getString(R.string.preset)
                     binding.tvTotalItem.text = currentSongPlay?.sequence.toString()
                     binding.imvBackgroundCurrentPlaying.setImageResource(R.drawable.ic_bg_current_mix_melodies)
@@ -438,8 +438,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                     // Progress counts up as the received time counts down, e.g. with a preset time
                     // of 600 a received 600 gives 1 and a received 1 gives 600.
                     binding.seekBarProgress.progress =
-                        sharedPreferencesHelper.timePlayPreset
-                            .toInt() - timeCurrent!! + 1
+                        sharedPreferencesHelper.timePlayPreset - timeCurrent!! + 1
                     viewModel.setPlaying(true)
                 }
             }

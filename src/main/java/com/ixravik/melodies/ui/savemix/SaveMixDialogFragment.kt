@@ -90,18 +90,14 @@ class SaveMixDialogFragment() : BottomSheetDialogFragment() {
                     // Frequency and music each contribute at most one entry; each list stays empty
                     // when none is selected.
                     val frequency = mutableListOf<SaveMix.MixValue>()
-                    val frequencyValue = mixer.frequency
-                    frequencyValue?.let { frequencyValueLet ->
-                        val leftFrequencies = SaveMix.MixValue(frequencyValueLet.frequency, frequencyValueLet.volume)
-                        frequency.add(leftFrequencies)
+                    mixer.frequency?.let {
+                        frequency.add(SaveMix.MixValue(it.frequency, it.volume))
                     }
 
 
                     val music = mutableListOf<SaveMix.MixValue>()
-                    val musicValue = mixer.music
-                    musicValue?.let { musicValueLet ->
-                        val leftFrequencies = SaveMix.MixValue(musicValueLet.id.toString(), musicValueLet.volume)
-                        music.add(leftFrequencies)
+                    mixer.music?.let {
+                        music.add(SaveMix.MixValue(it.id.toString(), it.volume))
                     }
 
 

@@ -290,8 +290,7 @@ class SearchMelodiesFragment :
      * Send broadcast that playing is done
      */
     private fun sendPlayDone() {
-        val p = Intent("action.PlayDone")
-        activity?.sendBroadcast(p)
+        activity?.sendBroadcast(Intent("action.PlayDone"))
     }
 
     /**

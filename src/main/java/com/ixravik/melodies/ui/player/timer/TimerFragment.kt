@@ -65,21 +65,21 @@ class TimerFragment : Hilt_TimerFragment(R.layout.fragment_timer) {
         // change a started timer.
         safetyClick.setViewClickSafetyListener(requireView().findViewById<TextView>(R.id.timer1)) {
             activityViewModel.startTimer(
-                1000L * 60 * 15.toLong(),
+                1000L * 60 * 15,
                 requireView().findViewById<AppCompatImageView>(R.id.icSwitchCloseApp).isSelected
             )
             findNavController().popBackStack()
         }
         safetyClick.setViewClickSafetyListener(requireView().findViewById<TextView>(R.id.timer2)) {
             activityViewModel.startTimer(
-                1000L * 60 * 30.toLong(),
+                1000L * 60 * 30,
                 requireView().findViewById<AppCompatImageView>(R.id.icSwitchCloseApp).isSelected
             )
             findNavController().popBackStack()
         }
         safetyClick.setViewClickSafetyListener(requireView().findViewById<TextView>(R.id.timer3)) {
             activityViewModel.startTimer(
-                1000L * 60 * 45.toLong(),
+                1000L * 60 * 45,
                 requireView().findViewById<AppCompatImageView>(R.id.icSwitchCloseApp).isSelected
             )
             findNavController().popBackStack()
@@ -87,7 +87,7 @@ class TimerFragment : Hilt_TimerFragment(R.layout.fragment_timer) {
 
         safetyClick.setViewClickSafetyListener(requireView().findViewById<TextView>(R.id.timer4)) {
             activityViewModel.startTimer(
-                1000L * 60 * 60.toLong(),
+                1000L * 60 * 60,
                 requireView().findViewById<AppCompatImageView>(R.id.icSwitchCloseApp).isSelected
             )
             findNavController().popBackStack()
@@ -102,7 +102,7 @@ class TimerFragment : Hilt_TimerFragment(R.layout.fragment_timer) {
         }
         safetyClick.setViewClickSafetyListener(requireView().findViewById<TextView>(R.id.timer6)) {
             activityViewModel.startTimer(
-                1000L * 60 * 60 * 2.toLong(),
+                1000L * 60 * 60 * 2,
                 requireView().findViewById<AppCompatImageView>(R.id.icSwitchCloseApp).isSelected
             )
             findNavController().popBackStack()

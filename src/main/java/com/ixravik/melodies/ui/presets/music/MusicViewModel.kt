@@ -88,10 +88,9 @@ class MusicViewModel @Inject constructor(
         return liveData {
             // Loading is emitted before the request so observers can show progress while it runs.
             emit(Resource.loading())
-            val resListMusic = getResult {
+            emit(getResult {
                 musicRepository.getListMusic(page).body()?.results?.data
-            }
-            emit(resListMusic)
+            })
         }
     }
 

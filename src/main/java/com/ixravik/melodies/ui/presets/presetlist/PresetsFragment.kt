@@ -159,8 +159,7 @@ class PresetsFragment : Hilt_PresetsFragment(R.layout.fragment_presets) {
         override fun onReceive(c: Context?, i: Intent?) {
             // A missing type becomes "". Any type other than "preset" clears the current item, so
             // no row shows as playing.
-            val type = i?.extras?.getString("extra.intent.Type", "")
-            this@PresetsFragment.type = type.toString()
+            this@PresetsFragment.type = i?.extras?.getString("extra.intent.Type", "").toString()
 
             if (this@PresetsFragment.type == "preset") {
                 currentSongPlay =

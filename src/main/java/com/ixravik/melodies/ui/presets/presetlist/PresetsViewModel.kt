@@ -68,10 +68,9 @@ class PresetsViewModel @Inject constructor(
                     frequencyRepository.getAllListFrequenciesSuspend()
                 }
 
-                val mContext = application.applicationContext
                 // Without a connection, the local lists are published with only their stored
                 // favorite flags.
-                if (NetworkUtils.isConnected(mContext)) {
+                if (NetworkUtils.isConnected(application.applicationContext)) {
                     val remoteFavorites = async {
                         presetRepository.getListPresetFrequencies()
                     }
