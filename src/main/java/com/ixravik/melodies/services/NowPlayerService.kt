@@ -329,7 +329,7 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
         } else {
             audioFocusRequest?.let { mAudioManager?.abandonAudioFocusRequest(it) }
         }
-        playState = "play"
+        playState = PlayerStatus.PLAY.value
         super.onDestroy()
     }
 
@@ -600,7 +600,7 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
                 synchronized(focusLock) {
                     // After a transient loss, playback resumes on regain only if it was running
                     // when the loss began.
-                    resumeOnFocusGain = playState == "play"
+                    resumeOnFocusGain = playState == PlayerStatus.PLAY.value
                     playbackDelayed = false
                 }
                 mIsPlayAgain = false

@@ -31,6 +31,7 @@ import com.ixravik.melodies.ui.flashsale.FlashSaleActivity
 import com.ixravik.melodies.ui.getunlimited.GetUnlimitedActivity
 import com.ixravik.melodies.ui.main.MainFragmentDirections
 import com.ixravik.melodies.utils.CommonUtils
+import com.ixravik.melodies.utils.Constants
 import com.ixravik.melodies.utils.entity.TypeMix
 import dagger.hilt.android.AndroidEntryPoint
 import java.security.MessageDigest
@@ -407,9 +408,9 @@ class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, Me
 
     fun sendNotification(){
         // All three alarms are cleared first, so lowering the daily count drops the extra ones.
-        notificationHelper.removeAlarm(1)
-        notificationHelper.removeAlarm(2)
-        notificationHelper.removeAlarm(3)
+        notificationHelper.removeAlarm(Constants.ALARM_ID_1)
+        notificationHelper.removeAlarm(Constants.ALARM_ID_2)
+        notificationHelper.removeAlarm(Constants.ALARM_ID_3)
         val alarmTime1 = CommonUtils.convertStringToTime(sharedPreferencesHelper.alarmTime1)
         val alarmTime2 = CommonUtils.convertStringToTime(sharedPreferencesHelper.alarmTime2)
         val alarmTime3 = CommonUtils.convertStringToTime(sharedPreferencesHelper.alarmTime3)
@@ -419,14 +420,14 @@ class MainActivity : Hilt_MainActivity(), TextureView.SurfaceTextureListener, Me
         // Options 1 to 3 schedule that many alarms, in order. Any other value leaves every alarm
         // cleared.
         if (option == 1) {
-            notificationHelper.scheduleTimerNotification(alarmTime1.timeInMillis,1)
+            notificationHelper.scheduleTimerNotification(alarmTime1.timeInMillis,Constants.ALARM_ID_1)
         } else if (option == 2) {
-            notificationHelper.scheduleTimerNotification(alarmTime1.timeInMillis,1)
-            notificationHelper.scheduleTimerNotification(alarmTime2.timeInMillis,2)
+            notificationHelper.scheduleTimerNotification(alarmTime1.timeInMillis,Constants.ALARM_ID_1)
+            notificationHelper.scheduleTimerNotification(alarmTime2.timeInMillis,Constants.ALARM_ID_2)
         } else if (option == 3) {
-            notificationHelper.scheduleTimerNotification(alarmTime1.timeInMillis,1)
-            notificationHelper.scheduleTimerNotification(alarmTime2.timeInMillis,2)
-            notificationHelper.scheduleTimerNotification(alarmTime3.timeInMillis,3)
+            notificationHelper.scheduleTimerNotification(alarmTime1.timeInMillis,Constants.ALARM_ID_1)
+            notificationHelper.scheduleTimerNotification(alarmTime2.timeInMillis,Constants.ALARM_ID_2)
+            notificationHelper.scheduleTimerNotification(alarmTime3.timeInMillis,Constants.ALARM_ID_3)
         }
     }
 

@@ -18,6 +18,7 @@ import com.ixravik.melodies.data.music.entity.Music
 import com.ixravik.melodies.data.nowplayer.entity.NowPlayer
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.data.sound.entity.Sound
+import com.ixravik.melodies.utils.Constants
 import com.ixravik.melodies.utils.Event
 import com.ixravik.melodies.utils.Resource
 import com.ixravik.melodies.utils.UtilsData
@@ -283,7 +284,7 @@ class MainActivityViewModel @Inject constructor(
 
     fun updateMixerId() {
         // Falls back to -1 when no mix was last selected.
-        _currentMixer.id = _mixLastSelected.value?.id ?: -1
+        _currentMixer.id = _mixLastSelected.value?.id ?: Constants.DEFAULT_MIXER_ID
         currentMixer.value = _currentMixer
     }
 
@@ -338,7 +339,7 @@ class MainActivityViewModel @Inject constructor(
             _currentMixer.listSound.removeAt(index)
         } else {
             // Add the item to the list if not found
-            if (_currentMixer.listSound.size < 10) {
+            if (_currentMixer.listSound.size < Constants.MAX_SOUND) {
                 _currentMixer.listSound.add(item)
             } else {
                 Toast.makeText(MelodiesApplication.appContext, "10 Sound max", Toast.LENGTH_SHORT)

@@ -81,7 +81,7 @@ object UtilsData {
                                     frequencyId,
                                     trimmedFrequency,
                                     0,
-                                    50
+                                    Constants.VOLUME_DEFAULT
                                 )
                             )
                             frequencyId += 1

@@ -2,6 +2,7 @@ package com.ixravik.melodies.data.sharedpref
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.ixravik.melodies.utils.Constants
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -150,7 +151,7 @@ class SharedPreferencesHelperImp @Inject constructor(
      * Defaults to 10 when never set.
      */
     override var timePlayPreset: Int
-        get() = sharedPreferences.getInt(PREF_TIME_PLAY_PRESET, 10)
+        get() = sharedPreferences.getInt(PREF_TIME_PLAY_PRESET, Constants.TIME_PLAY_DEFAULT)
         set(value) {
             sharedPreferences.edit{
                 putInt(PREF_TIME_PLAY_PRESET, value)

@@ -10,6 +10,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import com.ixravik.melodies.R
+import com.ixravik.melodies.utils.Constants
 import kotlinx.android.synthetic.main.confirm_dialog.view.*
 
 class SeekbarVolume(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
@@ -27,7 +28,7 @@ class SeekbarVolume(context: Context, attrs: AttributeSet) : FrameLayout(context
 
     // Any pending hide is cancelled before a new three-second countdown starts, so each call keeps
     // the panel up for a fresh three seconds.
-    fun init(inputVolume: Int = 50, outPutVolume: (Int) -> Unit) {
+    fun init(inputVolume: Int = Constants.VOLUME_DEFAULT, outPutVolume: (Int) -> Unit) {
         cancelCountdown()
         showLayout()
         hideLayout()

@@ -27,6 +27,7 @@ import com.ixravik.melodies.ui.MainActivityViewModel
 import com.ixravik.melodies.ui.custom.dialog_select_option.DialogFragmentSelectOption
 import com.ixravik.melodies.ui.savemix.ActionDialog
 import com.ixravik.melodies.ui.savemix.SaveMixDialogFragment
+import com.ixravik.melodies.utils.Constants
 import com.ixravik.melodies.utils.NetworkUtils
 import com.ixravik.melodies.utils.Resource
 import com.ixravik.melodies.utils.UtilsData
@@ -218,7 +219,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
                     // An id of -1 or a changed collection mix has no own saved copy to update, so
                     // only creation is offered. Other mixes get the choice between update and
                     // create.
-                    if (mainActivityViewModel.currentMixer.value?.id == -1 ||
+                    if (mainActivityViewModel.currentMixer.value?.id == Constants.DEFAULT_MIXER_ID ||
                         mainActivityViewModel.currentMixer.value?.typeMix == TypeMix.MixCollectionChanged
                     ) {
                         if (sharedPreferencesHelper.isPurchased) {
@@ -344,7 +345,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
                 findNavController().popBackStack()
             }
             binding.tvAddSound.shouldShow(
-                it.listSound.size < 10
+                it.listSound.size < Constants.MAX_SOUND
             )
             playerSoundAdapter.setData(it.listSound)
             playerMusicsAdapter.setData(listOfNotNull(it.music))
@@ -427,7 +428,7 @@ class PlayerFragment : Hilt_PlayerFragment(R.layout.fragment_player), MixerCallb
         viewModel.deleteMix.observe(viewLifecycleOwner) {
             mainActivityViewModel.loadMyMix()
             mainActivityViewModel.setTypeMix(true, TypeMix.MixDefault)
-            mainActivityViewModel.setIdMix(true, -1)
+            mainActivityViewModel.setIdMix(true, Constants.DEFAULT_MIXER_ID)
         }
         viewModel.updateMix.observe(viewLifecycleOwner) {
             mainActivityViewModel.loadMyMix()
