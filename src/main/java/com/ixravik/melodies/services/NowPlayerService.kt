@@ -566,7 +566,7 @@ class NowPlayerService : Hilt_NowPlayerService("MyService"), AudioManager.OnAudi
     }
 
     /**
-     * Handles IOnAudioFucusChangeListener to acquire or lose audio focus.
+     * Handles AudioManager.OnAudioFocusChangeListener to acquire or lose audio focus.
      *
      * @param focusChange the type of focus change
      */

@@ -48,7 +48,7 @@ class GetUnlimitedActivity : Hilt_GetUnlimitedActivity() {
             }
         }
 
-        // itemSelected starts at 0 and the list was already set on line 43, so this runs once on
+        // itemSelected starts at 0 and the list was already set by getListProduct above, so this runs once on
         // start and picks the first product when the list is non-empty.
         viewModel.itemSelected.observe(this@GetUnlimitedActivity) {
             if (viewModel.listProductDetails.value != null && viewModel.listProductDetails.value?.isNotEmpty() == true) {
