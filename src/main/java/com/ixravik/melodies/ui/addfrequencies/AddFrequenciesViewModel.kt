@@ -10,12 +10,15 @@ import com.ixravik.melodies.data.frequency.repository.FrequencyRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.Event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+@HiltViewModel
 class AddFrequenciesViewModel @Inject constructor(
     val frequencyRepository: FrequencyRepository,
     val sharedPreferencesHelper: SharedPreferencesHelper,
