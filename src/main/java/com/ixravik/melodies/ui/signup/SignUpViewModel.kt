@@ -10,6 +10,7 @@ import com.ixravik.melodies.data.register.entity.RegisterResponse
 import com.ixravik.melodies.data.register.repository.RegisterRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -17,6 +18,7 @@ import retrofit2.Response
 /**
  * The fragment reads the sign-up state from this view model through the exposed LiveData.
  */
+@HiltViewModel
 class SignUpViewModel  @Inject constructor(
     val registerRepository: RegisterRepository,
     val loginRepository: LoginRepository,
