@@ -11,10 +11,12 @@ import com.ixravik.melodies.data.frequency.entity.FrequencyResponse
 import com.ixravik.melodies.data.frequency.entity.PlayerStatus
 import com.ixravik.melodies.data.frequency.repository.FrequencyRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class SearchMelodiesViewModel @Inject constructor(
         private val savedStateHandle: SavedStateHandle,
         private val frequencyRepository: FrequencyRepository,
