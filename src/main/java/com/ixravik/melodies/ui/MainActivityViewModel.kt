@@ -23,10 +23,12 @@ import com.ixravik.melodies.utils.Event
 import com.ixravik.melodies.utils.Resource
 import com.ixravik.melodies.utils.UtilsData
 import com.ixravik.melodies.utils.entity.TypeMix
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     val frequencyRepository: FrequencyRepository,
     val sharedPreferencesHelper: SharedPreferencesHelper,

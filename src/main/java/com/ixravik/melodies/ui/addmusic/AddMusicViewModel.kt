@@ -9,10 +9,12 @@ import com.ixravik.melodies.data.music.entity.MusicResponse
 import com.ixravik.melodies.data.music.repository.MusicRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class AddMusicViewModel @Inject constructor(
     private val musicRepository: MusicRepository,
     private val sharedPreferencesHelper: SharedPreferencesHelper,

@@ -8,10 +8,12 @@ import com.ixravik.melodies.data.changePassword.entity.Password
 import com.ixravik.melodies.data.changePassword.entity.PasswordResponse
 import com.ixravik.melodies.data.changePassword.repository.PasswordRepository
 import com.ixravik.melodies.utils.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     val passwordRepository: PasswordRepository
 ): BaseFragmentVM() {

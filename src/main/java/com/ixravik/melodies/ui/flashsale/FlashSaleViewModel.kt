@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.ProductDetails
 import com.ixravik.melodies.base.BaseActivityVM
 import com.ixravik.melodies.utils.purchase.PurchaseHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FlashSaleViewModel @Inject constructor(val purcaseHelper: PurchaseHelper) :
     BaseActivityVM() {
     /**

@@ -13,10 +13,12 @@ import com.ixravik.melodies.data.loginsocial.repository.UserRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.Event
 import com.ixravik.melodies.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     internal val loginRepository: LoginRepository,
     private val userRepository: UserRepository,

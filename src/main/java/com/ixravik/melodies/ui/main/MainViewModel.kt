@@ -9,11 +9,14 @@ import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.Event
 import com.ixravik.melodies.utils.VolumeSound
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 /**
  * All setters use LiveData.setValue, so they must be called on the main thread.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
   private val savedStateHandle: SavedStateHandle,
   private val sharedPreferencesHelper: SharedPreferencesHelper,

@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MoreViewModel @Inject constructor(private val sharedPreferencesHelper: SharedPreferencesHelper) :
     ViewModel() {
 

@@ -10,9 +10,11 @@ import com.ixravik.melodies.data.frequency.entity.CurrentPlaylist
 import com.ixravik.melodies.data.frequency.repository.FrequencyRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NowPlayerViewModel @Inject constructor(
     val frequencyRepository: FrequencyRepository,
     val sharedPreferencesHelper: SharedPreferencesHelper,

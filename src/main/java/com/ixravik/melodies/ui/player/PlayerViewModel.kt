@@ -8,6 +8,7 @@ import com.ixravik.melodies.data.mixer.entity.SaveMix
 import com.ixravik.melodies.data.mixer.repository.MixerRepository
 import com.ixravik.melodies.data.utils.BaseResponse
 import com.ixravik.melodies.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Runs save, update and delete calls for mixes. Each result goes to its own LiveData, and progress
  * goes to the shared status.
  */
+@HiltViewModel
 class PlayerViewModel @Inject constructor(
     private val mixerRepository: MixerRepository
 ) : BaseFragmentVM() {

@@ -8,10 +8,12 @@ import com.ixravik.melodies.data.profile.entity.ProfileResponse
 import com.ixravik.melodies.data.profile.repository.ProfileRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     val sharedPreferencesHelper: SharedPreferencesHelper,
     val profileRepository: ProfileRepository

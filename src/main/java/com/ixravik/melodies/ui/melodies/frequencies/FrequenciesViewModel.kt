@@ -8,9 +8,11 @@ import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.data.frequency.repository.FrequencyRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FrequenciesViewModel @Inject constructor(
     val frequencyRepository: FrequencyRepository,
     val sharedPreferencesHelper: SharedPreferencesHelper

@@ -11,6 +11,7 @@ import com.ixravik.melodies.data.sound.entity.SoundGroupResponse
 import com.ixravik.melodies.data.sound.entity.SoundResponse
 import com.ixravik.melodies.data.sound.repository.SoundRepository
 import com.ixravik.melodies.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import javax.inject.Inject
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * Backs the sounds screen: the selected tab plus the sound and sound-group lists, with both loads
  * reporting through the one shared status.
  */
+@HiltViewModel
 class SoundsViewModel @Inject constructor(private val contactRepository: ContactRepository, private val soundRepository: SoundRepository) : BaseViewModel() {
 
     private val _selectedTab = MutableLiveData(R.id.tabSound)

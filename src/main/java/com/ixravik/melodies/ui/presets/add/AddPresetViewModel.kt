@@ -9,9 +9,11 @@ import com.ixravik.melodies.data.frequency.entity.Frequency
 import com.ixravik.melodies.data.frequency.entity.FrequencyList
 import com.ixravik.melodies.data.frequency.repository.FrequencyRepository
 import com.ixravik.melodies.utils.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddPresetViewModel @Inject constructor(val frequencyRepository: FrequencyRepository) :
     ViewModel() {
 

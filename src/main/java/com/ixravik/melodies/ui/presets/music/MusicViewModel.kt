@@ -17,6 +17,8 @@ import com.ixravik.melodies.data.music.repository.MusicRepository
 import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -25,6 +27,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+@HiltViewModel
 class MusicViewModel @Inject constructor(
     private val contactRepository: ContactRepository,
     val frequencyRepository: FrequencyRepository,

@@ -15,12 +15,14 @@ import com.ixravik.melodies.data.sharedpref.SharedPreferencesHelper
 import com.ixravik.melodies.utils.NetworkUtils
 import com.ixravik.melodies.utils.Resource
 import com.ixravik.melodies.utils.UtilsData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class PresetsViewModel @Inject constructor(
     val frequencyRepository: FrequencyRepository,
     val presetRepository: PresetRepository,
