@@ -106,7 +106,7 @@ class MelodiesFragment : Hilt_MelodiesFragment(
 
     private fun initView() {
 
-        binding.viewPager.adapter = activity?.let { PageAdapter(it) }
+        binding.viewPager.adapter = PageAdapter(this)
         // Pages change only through selectedTab, never by swiping.
         binding.viewPager.isUserInputEnabled = false
 

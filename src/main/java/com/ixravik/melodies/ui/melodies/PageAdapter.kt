@@ -1,12 +1,11 @@
 package com.ixravik.melodies.ui.melodies
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixravik.melodies.ui.melodies.frequencies.FrequenciesFragment
 import com.ixravik.melodies.ui.melodies.sounds.SoundsFragment
 
-class PageAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
+class PageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Must match the branches below. Position 0 is sounds, and every other position is
      * frequencies.

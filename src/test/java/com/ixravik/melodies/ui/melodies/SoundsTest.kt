@@ -17,6 +17,7 @@ import com.ixravik.melodies.ui.search.SearchMelodiesFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,6 +66,8 @@ class SoundsTest {
             .navigate(MelodiesFragmentDirections.actionFragmentMelodiesToSearchFragment(1))
         Host.idle(500)
         val screen = find<SearchMelodiesFragment>(activity).requireView()
+        // Melodies' pages follow Melodies: none stays resumed under the search screen.
+        assertTrue(all(activity.supportFragmentManager).none { it is SoundsFragment && it.isResumed })
         val field = screen.findViewById<EditText>(R.id.edtSearch)
         val notFound = screen.findViewById<View>(R.id.errorView)
         assertEquals(View.GONE, notFound.visibility)
