@@ -102,11 +102,7 @@ class DashboardPresetsFragment :
 
 
     private fun initView() {
-        binding.viewPager.adapter = activity?.let {
-            DashboardPresetPageAdapter(
-                it
-            )
-        }
+        binding.viewPager.adapter = DashboardPresetPageAdapter(this)
         // Swiping is disabled; pages change only through selectedTab.
         binding.viewPager.isUserInputEnabled = false
 

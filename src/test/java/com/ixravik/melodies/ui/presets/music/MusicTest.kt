@@ -96,8 +96,7 @@ class MusicTest {
         val activity = launch()
         val token = register("fav@example.com")
         api("api/fav_music", token, "music_id=2")
-        val list = openMusicPage(activity)
-        signInFromHeart(activity, list, "fav@example.com")
+        val list = signInFromHeart(activity, openMusicPage(activity), "fav@example.com")
 
         val hearts = (0..1).map { row(list, it).findViewById<ImageView>(R.id.imvFavorite) }
         assertEquals(R.drawable.ic_heart_white, shadowOf(hearts[0].drawable).createdFromResId)
@@ -116,8 +115,7 @@ class MusicTest {
         val token = register("three@example.com")
         api("api/fav_music", token, "music_id=1")
         api("api/fav_music", token, "music_id=2")
-        val list = openMusicPage(activity)
-        signInFromHeart(activity, list, "three@example.com")
+        val list = signInFromHeart(activity, openMusicPage(activity), "three@example.com")
 
         click(row(list, 2).findViewById(R.id.imvFavorite))
         assertEquals(listOf(1, 2), favourites(token))
@@ -175,14 +173,15 @@ class MusicTest {
         return find(activity.supportFragmentManager, MusicFragment::class.java)!!.requireView().findViewById(R.id.rvPresets)
     }
 
-    /** Signed out, a heart opens the Login screen; logging in there returns to the list. */
-    private fun signInFromHeart(activity: MainActivity, list: RecyclerView, email: String) {
+    /** Signed out, a heart opens the Login screen; logging in there returns to the list, whose view is made again. */
+    private fun signInFromHeart(activity: MainActivity, list: RecyclerView, email: String): RecyclerView {
         click(row(list, 0).findViewById(R.id.imvFavorite))
         val login = top(activity) as LoginFragment
         login.requireView().findViewById<EditText>(R.id.edtEmail).setText(email)
         login.requireView().findViewById<EditText>(R.id.edtPassword).setText(PASSWORD)
         click(login.requireView().findViewById(R.id.btnLogin))
         step(1000)
+        return find(activity.supportFragmentManager, MusicFragment::class.java)!!.requireView().findViewById(R.id.rvPresets)
     }
 
     /** Buys on the paywall the app has just opened, the store set paid for that one click. */
