@@ -245,7 +245,7 @@ class SearchMelodiesFragment :
             }
         }
 
-        // The filtered result only decides whether errorView is shown.
+        frequenciesAdapter.data = filteredList
         if (filteredList.isEmpty()) {
             binding.errorView.visibility = View.VISIBLE
 

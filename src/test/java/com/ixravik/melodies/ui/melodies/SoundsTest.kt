@@ -76,6 +76,8 @@ class SoundsTest {
         assertEquals(View.VISIBLE, notFound.visibility)
         field.setText("7.8")
         assertEquals(View.GONE, notFound.visibility)
+        Host.idle(300)
+        assertEquals(listOf("7.83"), texts(screen.findViewById(R.id.rvSounds), R.id.tvTitle))
 
         // Clear empties the field first, then leaves the screen.
         val clear = screen.findViewById<View>(R.id.btnClearSearch)
