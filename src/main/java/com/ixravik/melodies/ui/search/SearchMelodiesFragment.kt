@@ -50,8 +50,10 @@ class SearchMelodiesFragment :
         val adapter = HeaderAdapter {
             if (sharedPreferencesHelper.currentUserId
                     .isNullOrEmpty() && it == 1
-            ) mainActivityViewModel.openLogin() else
+            ) mainActivityViewModel.openLogin() else {
                 tabCurrentSelected = it
+                filter(searchText)
+            }
         }
         adapter.submitList(mutableListOf(getString(R.string.all), getString(R.string.favourites)))
         adapter

@@ -3,6 +3,8 @@ package com.ixravik.melodies.ui.melodies
 import android.media.AudioTrack
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -12,6 +14,7 @@ import com.ixravik.melodies.services.PlayMixerService
 import com.ixravik.melodies.ui.MainActivity
 import com.ixravik.melodies.ui.login.LoginFragment
 import com.ixravik.melodies.ui.melodies.frequencies.FrequenciesFragment
+import com.ixravik.melodies.ui.search.SearchMelodiesFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -57,6 +60,20 @@ class FrequenciesTest {
         Host.idle(500)
         assertEquals(listOf("40"), favourites(userId))
         assertTrue(heart(activity, "40").isSelected)
+
+        // The search screen's Favourites tab lists it alone; back on Melodies, its page is the one on screen.
+        activity.fragment(MelodiesFragment::class.java).findNavController()
+            .navigate(MelodiesFragmentDirections.actionFragmentMelodiesToSearchFragment(1))
+        Host.idle(500)
+        val search = activity.fragment(SearchMelodiesFragment::class.java).requireView()
+        val headers = search.findViewById<RecyclerView>(R.id.rvHeaderTop)
+        (0 until headers.childCount).map { headers.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvItemBtn).text == activity.getString(R.string.favourites) }.performClick()
+        Host.idle(300)
+        assertEquals(1, search.findViewById<RecyclerView>(R.id.rvSounds).childCount)
+        assertNotNull(row(search.findViewById(R.id.rvSounds), "40"))
+        activity.fragment(SearchMelodiesFragment::class.java).findNavController().popBackStack()
+        Host.idle(500)
 
         heart(activity, "40").performClick()
         Host.idle(500)
