@@ -10,6 +10,7 @@ import com.ixravik.melodies.R
 import com.ixravik.melodies.base.BaseFragment
 import com.ixravik.melodies.data.register.entity.Register
 import com.ixravik.melodies.databinding.FragmentSignUpBinding
+import com.ixravik.melodies.utils.EventObserver
 import com.ixravik.melodies.utils.extensions.isEmailValid
 import com.ixravik.melodies.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +41,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
         }
         // Checks run in order: email format, then password match, then minimum length. A request
         // is sent only when all three pass, and only the mismatch case shows a toast here.
-        viewModel.actionSignUp.observe(this) {
+        viewModel.actionSignUp.observe(this, EventObserver {
             val emailUserRegister = binding.edtEmail.text.toString()
             if (emailUserRegister.isEmailValid(requireContext())) {
                 val nameUser = binding.edtUsername.text.toString()
@@ -64,7 +65,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                     showToast(getString(R.string.pass_not_the_same))
                 }
             }
-        }
+        })
         // The response message is toasted on both success and failure. Only a successful response
         // pops back to the previous screen.
         // A response already held by the view model was handled by the previous fragment instance.
