@@ -24,6 +24,7 @@ import com.ixravik.melodies.data.login.entity.Login
 import com.ixravik.melodies.data.loginsocial.entity.User
 import com.ixravik.melodies.databinding.FragmentLoginBinding
 import com.ixravik.melodies.ui.MainActivityViewModel
+import com.ixravik.melodies.utils.EventObserver
 import com.ixravik.melodies.utils.NetworkUtils
 import com.ixravik.melodies.utils.Resource
 import com.ixravik.melodies.utils.dialog.DialogUtils
@@ -122,25 +123,25 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         viewModel.actionClose.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
-        viewModel.actionLogin.observe(viewLifecycleOwner) {
+        viewModel.actionLogin.observe(viewLifecycleOwner, EventObserver {
             // Login only starts when the email passes isEmailValid; otherwise nothing is sent.
             if (binding.edtEmail.text.toString().isEmailValid(requireContext())) {
                 login()
             }
-        }
+        })
 
-        viewModel.actionLoginFaceBook.observe(viewLifecycleOwner) {
+        viewModel.actionLoginFaceBook.observe(viewLifecycleOwner, EventObserver {
             viewModel.viewModelScope.launch {
                 loginFbHelper.performSignIn(this@LoginFragment)
             }
-        }
+        })
 
-        viewModel.actionLoginGoogle.observe(viewLifecycleOwner) {
+        viewModel.actionLoginGoogle.observe(viewLifecycleOwner, EventObserver {
             // With no connection the Google sign-in screen is never launched.
             if (NetworkUtils.isConnected(requireActivity())) {
                 googleActivityWithResult.launch(googleSignInClient.signInIntent)
             }
-        }
+        })
 
         // A response already held by the view model was handled by the previous view.
         val handledLoginSocial = viewModel.loginSocialResponse.value

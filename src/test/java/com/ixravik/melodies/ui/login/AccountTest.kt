@@ -144,6 +144,12 @@ class AccountTest {
         assertEquals("Email or password is incorrect", ShadowToast.getTextOfLatestToast())
         assertTrue(top(activity) is LoginFragment)
         assertNull(prefs().getString("store_id", null))
+        // Back from Sign-up, Login's new view does not log in again for the earlier tap.
+        val toasts = ShadowToast.shownToastCount()
+        click(screen(activity).findViewById(R.id.tvSignUpAccount))
+        click(screen(activity).findViewById(R.id.tvSignUpAccount))
+        assertTrue(top(activity) is LoginFragment)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     /** Job 6: More → My profile shows the signed-in account (GET /api/auth/me). */
