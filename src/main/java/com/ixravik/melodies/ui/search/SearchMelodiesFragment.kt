@@ -133,8 +133,8 @@ class SearchMelodiesFragment :
 
                     }
                 }
-                // This runs even when the response fails, so the empty-state view still follows
-                // the current search text.
+                // This runs even when the response fails, so the list and the empty-state view
+                // still follow the current search text.
                 filter(searchText)
             }
         }
